@@ -1,0 +1,5 @@
+package app.analytics;
+
+public interface CacheHolder {
+  RecordCache cache = new RecordCache();
+}

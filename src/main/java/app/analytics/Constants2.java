@@ -1,0 +1,8 @@
+package app.analytics;
+
+import app.text.StringDecoder;
+
+public abstract class Constants2 {
+    public static final String DEFAULT_VALUE = StringDecoder.decode("");
+    public static String cachedDeviceName;
+}

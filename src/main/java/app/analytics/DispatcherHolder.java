@@ -1,0 +1,5 @@
+package app.analytics;
+
+public interface DispatcherHolder {
+    EventDispatcher DISPATCHER = new EventDispatcher(0);
+}

@@ -1,0 +1,20 @@
+package app.core2;
+
+import app.config.ConfigNode;
+
+public final class ConfigHolder extends DataHolder {
+    public final boolean enabled;
+
+    /**
+     * Type 0 stores the config node as given. isEnabled always returns the fixed flag.
+     */
+    public ConfigHolder(ConfigNode config, boolean enabled) {
+        super(0, config);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+}

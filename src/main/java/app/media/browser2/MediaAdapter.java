@@ -1,0 +1,386 @@
+package app.media.browser2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.s0_2;
+
+import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.daldelin.storydownloader.databinding.ItemMediaBinding;
+
+import h7.g0_2;
+
+import i1.n0_2;
+import i1.s_2;
+import i1.w_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.MultiActionClickListener;
+import app.files.FileActionListener;
+import app.files.FileItem;
+import app.files.FileItemViewHolder;
+import app.grid.MediaItem;
+import app.grid.MediaViewHolder;
+import app.quality.QualityViewHolder;
+import app.quality.source.QualityList;
+import app.status.DeleteFileListener;
+import app.status.FullScreenClickListener;
+import app.status.SavedItemClickListener;
+import app.status.StatusViewHolder;
+import app.status.model.SavedStatus;
+
+/**
+ * One adapter for five row kinds, fixed at construction: 0 videos, 1 file items, 2 media grid, 3
+ * saved statuses, anything else quality rows. items and context hold different types per kind, so
+ * every method casts by viewType.
+ */
+public final class MediaAdapter extends s0_2 {
+
+    public final int viewType;
+    public final Object items;
+    public Object context;
+
+    /**
+     * For kind 2, rows live in the f list of an f_2. The j0_2 built from this adapter is kept in
+     * context and added to f_2's d list.
+     */
+    public MediaAdapter() {
+        this.viewType = 2;
+        this.context = new j0_2(this);
+        this.items = new androidx.recyclerview.widget.f_2(
+                new l0_2(this),
+                new androidx.recyclerview.widget.c_2().a());
+        j0_2 listener = (j0_2) this.context;
+        ((androidx.recyclerview.widget.f_2) this.items).d.add(listener);
+    }
+
+    public MediaAdapter(int n, Context c, ArrayList s) {
+        this.viewType = n;
+        this.context = c;
+        this.items = s;
+    }
+
+    /**
+     * Kind 3 has no context until f() runs and sets it from the parent, so a bind before any
+     * holder is created would fail the Context cast.
+     */
+    public MediaAdapter(ArrayList s) {
+        this.viewType = 3;
+        this.items = s;
+    }
+
+    /**
+     * The list is copied, so later changes to the caller's list don't reach the adapter.
+     */
+    public MediaAdapter(List list, QualityList quality) {
+        this.viewType = 4;
+        this.items = new ArrayList<>();
+        ((ArrayList) this.items).addAll(list);
+        this.context = quality;
+    }
+
+    @Override
+    public int a() {
+        switch (this.viewType) {
+            case 0:
+                return ((ArrayList) this.items).size();
+            case 1:
+                return ((ArrayList) this.items).size();
+            case 2:
+                // Kind 2 counts the f list of the f_2, not a plain list.
+                return ((androidx.recyclerview.widget.f_2) this.items).f.size();
+            case 3:
+                return ((List) this.items).size();
+            default:
+                return ((List) this.items).size();
+        }
+    }
+
+    @Override
+    public void d(r1_2 holder, int position) {
+        switch (this.viewType) {
+            case 0: {
+                VideoViewHolder holder1 = (VideoViewHolder) holder;
+                VideoItem videoPlay = (VideoItem) ((ArrayList) this.items).get(position);
+                String str = videoPlay.name;
+                holder1.nameView.setText(str);
+                holder1.pathView.setText(videoPlay.path);
+                holder1.sizeView.setText(String.valueOf(videoPlay.size));
+                // Each path must be a readable video with a duration. Otherwise setDataSource or
+                // parseLong throws and the bind fails.
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                mediaMetadataRetriever.setDataSource(videoPlay.path);
+                long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                // The value is treated as milliseconds. For example, 3,725,000 gives 1 h 2 min 5
+                // s, and the text shows only minutes and seconds: "02:05".
+                long j = parseLong / 3600000;
+                long j2 = (parseLong % 3600000) / 60000;
+                long j3 = (parseLong % 60000) / 1000;
+                String str2 =
+                        Build.VERSION.SDK_INT >= 26
+                                ? String.format("%02d:%02d", Long.valueOf(j2), Long.valueOf(j3))
+                                : String.format("%02d:%02d", Long.valueOf(j2), Long.valueOf(j3));
+                holder1.durationView.setText(str2);
+                // Frame errors are caught and leave bitmap null, so the row falls back to ic_play.
+                // The retriever is released on every path. For kind 0, context must be an
+                // Activity.
+                Bitmap bitmap = null;
+                try {
+                    MediaMetadataRetriever mediaMetadataRetriever1 = new MediaMetadataRetriever();
+                    try {
+                        mediaMetadataRetriever1.setDataSource(
+                                (Activity) this.context, Uri.parse(videoPlay.path));
+                        bitmap = mediaMetadataRetriever1.getFrameAtTime();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        mediaMetadataRetriever1.release();
+                    }
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+                if (bitmap != null) {
+                    holder1.thumbnailView.setImageBitmap(bitmap);
+                } else {
+                    holder1.thumbnailView.setImageResource(R.drawable.ic_play);
+                }
+
+                holder1.timeView.setText(str2);
+                ActionClickListener listener0 = new ActionClickListener(this, videoPlay, position, 0);
+                holder1.B.setOnClickListener(listener0);
+                return;
+            }
+            case 1: {
+                FileItemViewHolder MessageViewHolder = (FileItemViewHolder) holder;
+                FileItem fileItem = (FileItem) ((ArrayList) this.items).get(position);
+                File file = new File(Uri.parse(fileItem.uri.toString()).getPath());
+                // The play icon depends only on a case-sensitive ".mp4" suffix of the URI string.
+                if (fileItem.uri.toString().endsWith(".mp4")) {
+                    MessageViewHolder.playIcon.setVisibility(View.VISIBLE);
+                } else {
+                    MessageViewHolder.playIcon.setVisibility(View.GONE);
+                }
+                com.bumptech.glide.b_2.e((Context) this.context).m(fileItem.uri).x(MessageViewHolder.thumbnailView);
+                MessageViewHolder.thumbnailView.setOnClickListener(new FileActionListener(this, file, fileItem, 0));
+                ActionClickListener listener1 = new ActionClickListener(this, fileItem, position, 2);
+                MessageViewHolder.deleteView.setOnClickListener(listener1);
+                FileActionListener listener = new FileActionListener(this, file, fileItem, 1);
+                MessageViewHolder.actionView.setOnClickListener(listener);
+                return;
+            }
+            case 2: {
+                MediaViewHolder holder3 = (MediaViewHolder) holder;
+                MediaItem mediaItem = (MediaItem) ((androidx.recyclerview.widget.f_2) this.items).f.get(position);
+                ItemMediaBinding binding = holder3.binding;
+                ImageView ivDownload = binding.ivDownload;
+                // Negative progress shows the download button, and the bar is clamped to 0. For
+                // example, progress -1 shows the button over an empty bar.
+                ivDownload.setVisibility(mediaItem.progress < 0 ? View.VISIBLE : View.GONE);
+                ImageView ivVideo = binding.ivVideo;
+                ivVideo.setVisibility(mediaItem.isVideo ? View.VISIBLE : View.GONE);
+                binding.downloadProgressBar.setProgress(Math.max(0, mediaItem.progress));
+                View ivBg = binding.ivBg;
+
+                i5.n_2 requestManager = com.bumptech.glide.b_2.b(ivBg.getContext());
+                requestManager.getClass();
+                char[] arrc = o5.n_2.a;
+                com.bumptech.glide.p_2 glideRequests;
+                // The request is tied to a fragment or activity only on the main thread with a w_2
+                // activity. Otherwise it uses the application context.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    if (ivBg.getContext() == null) {
+                        throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
+                    }
+                    Activity activity = i5.n_2.a(ivBg.getContext());
+                    if (activity != null && activity instanceof w_2) {
+                        w_2 hostActivity = (w_2) activity;
+                        v.b_2 fragmentsByView = requestManager.D;
+                        // The map is cleared before being filled with the activity's fragments,
+                        // and cleared again after the search so it keeps no views.
+                        fragmentsByView.clear();
+                        i5.n_2.b((List) hostActivity.x().F(), fragmentsByView);
+                        View content = hostActivity.findViewById(android.R.id.content);
+                        s_2 fragment = null;
+                        // Walk up from the view to find the fragment that owns it
+                        for (; !ivBg.equals(content); ivBg = (View) ivBg.getParent()) {
+                            fragment = (s_2) fragmentsByView.getOrDefault(ivBg, null);
+                            // The walk stops at the first view mapped to a fragment, or when the
+                            // parent is not a View. Finding no fragment falls back to the
+                            // activity.
+                            if (fragment != null || !(ivBg.getParent() instanceof View)) {
+                                break;
+                            }
+                        }
+                        fragmentsByView.clear();
+                        if (fragment != null) {
+                            // A fragment with no context cannot host a load, so this throws
+                            // instead.
+                            if (fragment.l() == null) {
+                                throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
+                            }
+                            if (Looper.myLooper() != Looper.getMainLooper()) {
+                                glideRequests = requestManager.c(fragment.l().getApplicationContext());
+                            } else {
+                                if (fragment.i() != null) {
+                                    requestManager.E.g(fragment.i());
+                                }
+                                n0_2 fragmentManager = fragment.k();
+                                Context fragmentContext = fragment.l();
+                                com.bumptech.glide.b_2 glide =
+                                        com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
+                                glideRequests = requestManager.F.a(
+                                        fragmentContext, glide, fragment.getLifecycle(), fragmentManager, fragment.v());
+                            }
+                        } else {
+                            glideRequests = requestManager.d(hostActivity);
+                        }
+                    } else {
+                        glideRequests = requestManager.c(ivBg.getContext().getApplicationContext());
+                    }
+                } else {
+                    glideRequests = requestManager.c(ivBg.getContext().getApplicationContext());
+                }
+                // Falls back to the full url when thumbnailUrl is null or empty.
+                String str =
+                        mediaItem.thumbnailUrl == null || TextUtils.isEmpty(mediaItem.thumbnailUrl)
+                                ? mediaItem.url
+                                : mediaItem.thumbnailUrl;
+                // The target is binding.ivBg, because the walk above moved the local ivBg up the
+                // tree.
+                glideRequests.n(str).x(binding.ivBg);
+
+                MultiActionClickListener listener2 = new MultiActionClickListener(this, mediaItem, holder3, 1);
+                ivDownload.setOnClickListener(listener2);
+                return;
+            }
+            case 3:
+
+                StatusViewHolder viewHolder = (StatusViewHolder) holder;
+
+                Context ctx = (Context) this.context;
+                Object obj = i0.e_2.a;
+                // In the saved list, the save button shows a delete icon and is wired to
+                // DeleteFileListener.
+                Drawable drawable = j0.c_2.b(ctx, R.drawable.ic_baseline_delete_24);
+                viewHolder.saveButton.setImageDrawable(drawable);
+                viewHolder.shareButton.setVisibility(View.VISIBLE);
+                viewHolder.saveButton.setVisibility(View.VISIBLE);
+                SavedStatus mediaItem0 = (SavedStatus) ((List) this.items).get(position);
+                com.bumptech.glide.n_2 request;
+                // Documents load through document.w(). Other items load from their path as a
+                // Drawable.
+                if (mediaItem0.isDocument) {
+                    request = com.bumptech.glide.b_2.e((Context) this.context)
+                            .m(mediaItem0.document.w());
+                } else {
+                    com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e((Context) this.context);
+                    requestManager.getClass();
+                    request = new com.bumptech.glide.n_2(
+                            requestManager.B, requestManager, Drawable.class, requestManager.C)
+                            .z(mediaItem0.path);
+                }
+                request.x(viewHolder.thumbnail);
+                viewHolder.saveButton.setOnClickListener(
+                        new DeleteFileListener(this, mediaItem0, position));
+                viewHolder.shareButton.setOnClickListener(
+                        new SavedItemClickListener(this, 0, mediaItem0));
+                // A full-screen view is inflated with no parent on every bind and handed to the
+                // thumbnail's listener.
+                View view =
+                        LayoutInflater.from((Context) this.context)
+                                .inflate(R.layout.view_video_full_screen, null);
+                viewHolder.thumbnail.setOnClickListener(
+                        new FullScreenClickListener(this, mediaItem0, view));
+                return;
+            default:
+                QualityViewHolder viewHolder2 = (QualityViewHolder) holder;
+                QualityClickListener listener3 = new QualityClickListener(position, 1, this);
+                viewHolder2.qualityView.setOnClickListener(listener3);
+                g0_2.v(((List) this.items).get(position));
+                throw null;
+        }
+    }
+
+    @Override
+    public void e(r1_2 holder, int position, List list) {
+        switch (this.viewType) {
+            case 2:
+                {
+                    MediaViewHolder holder3 = (MediaViewHolder) holder;
+                    // An empty payload list means a full rebind. Otherwise only the download
+                    // button, the video badge and the progress bar change, and the loaded image
+                    // and listeners stay.
+                    if (list.isEmpty()) {
+                        d(holder3, position);
+                        return;
+                    }
+                    MediaItem mediaItem =
+                            (MediaItem)
+                                        ((androidx.recyclerview.widget.f_2) this.items).f.get(position);
+                    ItemMediaBinding binding = holder3.binding;
+                    ImageView iv = binding.ivDownload;
+                    iv.setVisibility(mediaItem.progress < 0 ? View.VISIBLE : View.GONE);
+                    iv = binding.ivVideo;
+                    iv.setVisibility(mediaItem.isVideo ? View.VISIBLE : View.GONE);
+                    binding.downloadProgressBar.setProgress(Math.max(0, mediaItem.progress));
+                    return;
+                }
+            default:
+                {
+                    d(holder, position);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public r1_2 f(RecyclerView parent) {
+        switch (this.viewType) {
+            case 0:
+                {
+                    // Kind 0 requires context to be an Activity.
+                    View row =
+                            LayoutInflater.from((Activity) this.context)
+                                    .inflate(R.layout.get_item_fbvideo, parent, false);
+                    return new VideoViewHolder(row);
+                }
+            case 1:
+                {
+                    View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_row, parent, false);
+                    return new FileItemViewHolder(row);
+                }
+            case 2:
+                return new MediaViewHolder(
+                        ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            case 3:
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_files, parent, false);
+                // Kind 3 takes its context from the parent here, and d() relies on this having
+                // run.
+                this.context = parent.getContext();
+                return new StatusViewHolder(view);
+            default:
+                {
+                    View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quality, parent, false);
+                    return new QualityViewHolder(row);
+                }
+        }
+    }
+}

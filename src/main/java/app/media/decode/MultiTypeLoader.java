@@ -1,0 +1,109 @@
+package app.media.decode;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.google.android.gms.internal.measurement.u4_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayDeque;
+
+/**
+ * Mode 0 wraps the delegate's result together with Resources. Mode 1 turns a resource Uri into a
+ * drawable and then converts it. Other modes decode an InputStream through a Downsampler.
+ */
+public final class MultiTypeLoader implements v4.n_2 {
+    public final int mode;
+    public final Object pool;
+    public final Object delegate;
+
+    public MultiTypeLoader(Resources resources, v4.n_2 decoder) {
+        this.mode = 0;
+        this.pool = resources;
+        this.delegate = decoder;
+    }
+
+    /**
+     * The argument order is the reverse of the field order: obj becomes delegate and obj2 becomes
+     * pool.
+     */
+    public MultiTypeLoader(Object obj, int i, Object obj2) {
+        this.mode = i;
+        this.delegate = obj;
+        this.pool = obj2;
+    }
+
+    @Override // v4.n_2
+    public final x4.f0_2 a(Object obj, int i, int i2, v4.l_2 options) throws IOException {
+        int currentMode = this.mode;
+
+        switch (currentMode) {
+            case 0:
+                x4.f0_2 decoded = ((v4.n_2) this.delegate).a(obj, i, i2, options);
+                Resources resources = (Resources) this.pool;
+                // A null result from the delegate is passed on as null.
+                if (decoded != null) {
+                    return new BitmapResource(resources, decoded);
+                }
+                return null;
+            case 1:
+                Uri uri = (Uri) obj;
+                x4.f0_2 drawableResource = ((f5.d_2) this.delegate).c(uri, options);
+                if (drawableResource == null) {
+                    return null;
+                }
+                return ya.a_2.d((y4.c_2) this.pool, (Drawable) ((f5.b_2) drawableResource).get(), i, i2);
+            default:
+                InputStream inputStream = (InputStream) obj;
+                // Only a stream created here is released afterwards
+                boolean ownsStream = !(inputStream instanceof PooledBufferedInputStream);
+                // A stream that is already of this type is used as it is, so it is not buffered
+                // twice. In this mode pool must be a y4.g_2.
+                PooledBufferedInputStream bufferedStream = ownsStream ? new PooledBufferedInputStream(inputStream, (y4.g_2) this.pool) : (PooledBufferedInputStream) inputStream;
+                ArrayDeque arrayDeque = o5.f_2.D;
+                o5.f_2 trackingStream = null;
+                // The shared deque is polled under its own lock. When it is empty, a new instance
+                // is created.
+                synchronized (arrayDeque) {
+                    o5.f_2 pooledStream = (o5.f_2) arrayDeque.poll();
+                    if (pooledStream != null) {
+                        trackingStream = pooledStream;
+                    }
+                }
+                if (trackingStream == null) {
+                    trackingStream = new o5.f_2();
+                }
+                trackingStream.B = bufferedStream;
+                o5.k_2 wrappedStream = new o5.k_2(trackingStream);
+                u4_2 callbacks = new u4_2(bufferedStream, 17, trackingStream);
+                try {
+                    Downsampler downsampler = (Downsampler) this.delegate;
+                    return downsampler.decode(new com.facebook.f0_2(downsampler.arrayPool, wrappedStream, downsampler.parsers), i, i2, options, callbacks);
+                } finally {
+                    trackingStream.a();
+                    if (ownsStream) {
+                        bufferedStream.release();
+                    }
+                }
+        }
+    }
+
+    @Override // v4.n_2
+    public final boolean b(Object obj, v4.l_2 options) throws IOException {
+        switch (this.mode) {
+            case 0:
+                return ((v4.n_2) this.delegate).b(obj, options);
+            case 1:
+                // Only the android.resource scheme is accepted. equals is called on the literal,
+                // so a null scheme gives false.
+                return "android.resource".equals(((Uri) obj).getScheme());
+            default:
+                InputStream inputStream = (InputStream) obj;
+                ((Downsampler) this.delegate).getClass();
+                // Stream mode accepts every stream without reading from it.
+                return true;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.media.decode;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import java.io.File;
+
+/**
+ * Wraps an object that is already decoded: mode 0 a Bitmap, mode 1 a Drawable, any other mode a
+ * File. b accepts every input in every mode.
+ */
+public final class ResourceLoader implements v4.n_2 {
+    public final int mode;
+
+    public ResourceLoader(int i) {
+        this.mode = i;
+    }
+
+    @Override // v4.n_2
+    public final x4.f0_2 a(Object obj, int i, int i2, v4.l_2 options) {
+        switch (this.mode) {
+            case 0:
+                return new SimpleResource(0, (Bitmap) obj);
+            case 1:
+                Drawable drawable = (Drawable) obj;
+                // A null Drawable gives null rather than an empty wrapper.
+                if (drawable != null) {
+                    return new f5.c_2(drawable, 0);
+                }
+                return null;
+            default:
+                return new SimpleResource((File) obj);
+        }
+    }
+
+    @Override // v4.n_2
+    public final boolean b(Object obj, v4.l_2 options) {
+        switch (this.mode) {
+            case 0:
+                return true;
+            case 1:
+                return true;
+            default:
+                return true;
+        }
+    }
+}

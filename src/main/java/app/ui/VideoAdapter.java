@@ -1,0 +1,143 @@
+package app.ui;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.s0_2;
+
+import app.download.FileUtils;
+
+import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.daldelin.storydownloader.V_Player.PreferenceManager;
+import com.daldelin.storydownloader.V_Player.model.VideoModel;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * The list arguments are kept by reference, not copied. Changes the caller makes to them appear on
+ * the next bind.
+ */
+public final class VideoAdapter extends s0_2 {
+    public OnItemActionListener itemClickListener;
+    public OnItemSelectListener itemLongClickListener;
+    public OnItemSelectListener2 selectionListener;
+    public ArrayList videos;
+    public final Context context;
+    public ArrayList selectedVideos;
+    public ProgressDialog progressDialog;
+
+    public VideoAdapter(ArrayList arrayList, ArrayList arrayList2, Context context) {
+        new ArrayList();
+        this.videos = new ArrayList();
+        this.videos = arrayList;
+        this.selectedVideos = arrayList2;
+        this.context = context;
+    }
+
+    @Override // androidx.recyclerview.widget.s0_2
+    public final int a() {
+        // The item count is always the size of videos.
+        return this.videos.size();
+    }
+
+    @Override // androidx.recyclerview.widget.s0_2
+    public final void d(r1_2 holder, int i) {
+        VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+        // The layout is read from the stored preference on every bind. A value other than "grid"
+        // or "list" leaves the holder's visibility and listeners as an earlier bind set them.
+        if (PreferenceManager.getGridList().equals("grid")) {
+            videoViewHolder.gridLayout.setVisibility(0);
+            videoViewHolder.listLayout.setVisibility(8);
+            com.bumptech.glide.b_2.e(this.context).n(((VideoModel) this.videos.get(i)).getImagepath()).x(videoViewHolder.gridThumb);
+            videoViewHolder.gridVideoName.setText(new File(((VideoModel) this.videos.get(i)).getImagepath()).getName());
+            videoViewHolder.gridDuration.setText(((VideoModel) this.videos.get(i)).getDuration());
+            // A null selection list skips the selection UI. A non-empty list puts every item into
+            // selection mode, hiding the more button. Membership uses VideoModel equality through
+            // ArrayList.contains.
+            if (this.selectedVideos != null) {
+                if (this.selectedVideos.size() != 0) {
+                    videoViewHolder.gridMoreButton.setVisibility(8);
+                    videoViewHolder.gridSelection.setVisibility(0);
+                } else {
+                    videoViewHolder.gridMoreButton.setVisibility(0);
+                    videoViewHolder.gridSelection.setVisibility(8);
+                }
+                if (this.selectedVideos.contains(this.videos.get(i))) {
+                    videoViewHolder.gridSelection.setImageResource(R.drawable.ic_select);
+                } else {
+                    videoViewHolder.gridSelection.setImageResource(R.drawable.ic_unselect);
+                }
+            }
+            // Each listener captures the bind-time position i. The third argument tells the
+            // handlers which view fired: 0 and 1 for grid views, 2 and 3 for list views.
+            videoViewHolder.gridMoreButton.setOnClickListener(new ActionClickListener(this, i, 0));
+            videoViewHolder.gridViewLayout.setOnClickListener(new ActionClickListener(this, i, 1));
+            videoViewHolder.gridViewLayout.setOnLongClickListener(new ActionLongClickListener(this, i, 0));
+        } else if (PreferenceManager.getGridList().equals("list")) {
+            videoViewHolder.gridLayout.setVisibility(8);
+            videoViewHolder.listLayout.setVisibility(0);
+            com.bumptech.glide.b_2.e(this.context).n(((VideoModel) this.videos.get(i)).getImagepath()).x(videoViewHolder.listThumb);
+            videoViewHolder.listDuration.setText(((VideoModel) this.videos.get(i)).getDuration());
+            videoViewHolder.listVideoName.setText(new File(((VideoModel) this.videos.get(i)).getImagepath()).getName());
+            // A missing file has lastModified 0, which gives the epoch date.
+            Date date = new Date(new File(((VideoModel) this.videos.get(i)).getImagepath()).lastModified());
+            // Compares calendar days in the default time zone, not a 24-hour window. A file
+            // changed at 23:59 yesterday does not count as new.
+            if (new SimpleDateFormat("yyyy-MM-dd").format(date).equals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())))) {
+                videoViewHolder.newLottie.setVisibility(0);
+            } else {
+                videoViewHolder.newLottie.setVisibility(8);
+            }
+            String e = FileUtils.formatFileSize(new File(((VideoModel) this.videos.get(i)).getImagepath()).length());
+            // details reads as "<size> | <date>".
+            videoViewHolder.details.setText(e + " | " + FileUtils.formatDate(date));
+            if (this.selectedVideos != null) {
+                if (this.selectedVideos.size() != 0) {
+                    videoViewHolder.listMoreButton.setVisibility(8);
+                    videoViewHolder.listSelection.setVisibility(0);
+                } else {
+                    videoViewHolder.listMoreButton.setVisibility(0);
+                    videoViewHolder.listSelection.setVisibility(8);
+                }
+                if (this.selectedVideos.contains(this.videos.get(i))) {
+                    videoViewHolder.listSelection.setImageResource(R.drawable.ic_select);
+                } else {
+                    videoViewHolder.listSelection.setImageResource(R.drawable.ic_unselect);
+                }
+            }
+            videoViewHolder.listMoreButton.setOnClickListener(new ActionClickListener(this, i, 2));
+            videoViewHolder.listViewLayout.setOnClickListener(new ActionClickListener(this, i, 3));
+            // Long-click code 1 marks the list variant and 0 the grid variant.
+            videoViewHolder.listViewLayout.setOnLongClickListener(new ActionLongClickListener(this, i, 1));
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.s0_2
+    public final r1_2 f(RecyclerView recyclerView) {
+        // attachToRoot is false, so layout params come from the RecyclerView but the view is left
+        // for it to attach.
+        return new VideoViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video, recyclerView, false));
+    }
+
+    public final void addVideo(VideoModel videoModel) throws IOException {
+        VideoModel videoModel2 = new VideoModel();
+        videoModel2.setViewtype(videoModel.getViewtype());
+        videoModel2.setImagepath(videoModel.getImagepath());
+        videoModel2.setImageName(new File(videoModel.getImagepath()).getName());
+        // When the getter throws, the duration is read from the file instead.
+        try {
+            videoModel2.setDuration(videoModel.getDuration());
+        } catch (Exception unused) {
+            videoModel2.setDuration(FileUtils.getVideoDuration(videoModel.getImagepath()));
+        }
+        this.videos.add(videoModel);
+        c();
+    }
+}

@@ -1,0 +1,151 @@
+package com.daldelin.storydownloader.Act;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.onesignal.a4_2;
+import com.onesignal.b4_2;
+
+import ads.AdHelper;
+import d.d_2;
+import d.l_2;
+import kb.g_2;
+import network.CacheHolder;
+
+public class SplashActivity extends j.n_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public AdHelper adHelper;
+    public CountDownTimer countDownTimer = null;
+
+    /**
+     * A missing setting reads as 0, which counts as off.
+     */
+    public static boolean isDeveloperOptionsEnabled(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0) == 1;
+    }
+
+    /**
+     * No connectivity service, no active network, or a network that is not connected all give
+     * false.
+     */
+    public static boolean isNetworkConnected(Context context) {
+        NetworkInfo activeNetworkInfo;
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        return (connectivityManager == null || (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) == null || !activeNetworkInfo.isConnected()) ? false : true;
+    }
+
+    /**
+     * When online, it sets up ads and push, then waits on the timer. When offline, it shows a
+     * dialog the user cannot dismiss, offering Wi-Fi and internet options (indices 0 and 1).
+     */
+    public final void checkInternetAndProceed() {
+        NetworkInfo activeNetworkInfo;
+        if (isNetworkConnected(getApplicationContext())) {
+            // The developer options state is read but does not block the start
+            isDeveloperOptionsEnabled(getApplicationContext());
+            this.adHelper = new AdHelper(this);
+            // With no stored ID, an empty string is passed on.
+            String appId = getSharedPreferences("249PREF", 0).getString("OneSignalID", "");
+            a4_2 verboseLevel = a4_2.VERBOSE;
+            a4_2 noneLevel = a4_2.NONE;
+            b4_2.g = verboseLevel;
+            b4_2.f = noneLevel;
+            b4_2.y(this);
+            b4_2.P(appId);
+            b4_2.G(false, null);
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+            // Connectivity is checked again. If it dropped since the first check, a delayed task
+            // is posted after 2000 ms instead of loading ads.
+            if (connectivityManager != null && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null && activeNetworkInfo.isConnected()) {
+                this.adHelper.load();
+                this.countDownTimer = new SplashCountDownTimer(this).start();
+                return;
+            } else {
+                new Handler().postDelayed(new d_2(9, this), 2000L);
+                return;
+            }
+        }
+        View dialogView = getLayoutInflater().inflate(R.layout.ads_internet_dialog, null);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(dialogView);
+        dialog.setCancelable(false);
+        TextView wifiButton = (TextView) dialogView.findViewById(R.id.wifi);
+        TextView internetButton = (TextView) dialogView.findViewById(R.id.internet);
+        wifiButton.setOnClickListener(new SplashDialogClickListener(this, dialog, 0));
+        internetButton.setOnClickListener(new SplashDialogClickListener(this, dialog, 1));
+        dialog.show();
+    }
+
+    /**
+     * On API 33 and above, proceeding waits for the notification request (code 100) unless the
+     * permission is already held. Below 33 it proceeds at once.
+     */
+    public final void requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (i0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                i0.e_2.d(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 100);
+                return;
+            } else {
+                checkInternetAndProceed();
+                return;
+            }
+        }
+        checkInternetAndProceed();
+    }
+
+    public final void scheduleNextScreen() {
+        new Handler().postDelayed(new l_2(12, this), 1000L);
+    }
+
+    /**
+     * Shows a dialog that cannot be dismissed, with recheck (index 2) and turn-off (index 3)
+     * actions.
+     */
+    public final void R() {
+        View dialogView = getLayoutInflater().inflate(R.layout.ads_developer_dialog, null);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(dialogView);
+        dialog.setCancelable(false);
+        TextView recheckButton = (TextView) dialogView.findViewById(R.id.recheck);
+        TextView turnOffButton = (TextView) dialogView.findViewById(R.id.turnoff);
+        recheckButton.setOnClickListener(new SplashDialogClickListener(this, dialog, 2));
+        turnOffButton.setOnClickListener(new SplashDialogClickListener(this, dialog, 3));
+        dialog.show();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+        new CacheHolder(this);
+        getSharedPreferences("my_pref", 0).edit();
+        g_2.e(this);
+        getApplicationContext().getSharedPreferences("249PREF", 0).edit();
+        // The whole splash flow starts from the notification permission step.
+        requestNotificationPermission();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100) {
+            // Only a grant proceeds. A denial, or an empty result from an interrupted request,
+            // asks again.
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                checkInternetAndProceed();
+            } else {
+                requestNotificationPermission();
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.daldelin.storydownloader.Act;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.allvideo.downloader.videosaver.storydownloader.player.R;
+
+import i1.a_2;
+import i1.o0_2;
+import app.facebook.FacebookFragment;
+import app.download3.FilesFragment;
+
+/**
+ * Restyles the two tab buttons and puts a new fragment into content_frame. Index 0 shows
+ * FacebookFragment, and any other index shows FilesFragment.
+ */
+public final class TabClickListener implements View.OnClickListener {
+    public final int index;
+    public final CollectionActivity activity;
+
+    public TabClickListener(CollectionActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                // The frame and buttons are static fields of CollectionActivity, so this listener
+                // acts on whichever views those fields hold at click time.
+                CollectionActivity.contentFrame.setVisibility(View.VISIBLE);
+                CollectionActivity.fbDownloadButton.setTextColor(Color.parseColor("#000000"));
+                CollectionActivity.facebookButton.setTextColor(Color.parseColor("#ffffff"));
+                CollectionActivity.facebookButton.setBackgroundResource(R.drawable.selected_fb);
+                CollectionActivity.fbDownloadButton.setBackgroundResource(R.drawable.unselected_fb);
+                // A new fragment is built on every click and replaces the stored contentFragment,
+                // even when the same tab is tapped again.
+                activity.contentFragment = new FacebookFragment();
+                o0_2 supportFragmentManager = activity.x();
+                a_2 fragmentTransaction = new a_2(supportFragmentManager);
+                fragmentTransaction.d(R.id.content_frame, activity.contentFragment, "");
+                fragmentTransaction.f();
+                break;
+
+            // Every index other than 0 lands here, not just 1.
+            default:
+                CollectionActivity.contentFrame.setVisibility(View.VISIBLE);
+                CollectionActivity.fbDownloadButton.setTextColor(Color.parseColor("#ffffff"));
+                CollectionActivity.facebookButton.setTextColor(Color.parseColor("#000000"));
+                CollectionActivity.fbDownloadButton.setBackgroundResource(R.drawable.ic_instagram);
+                CollectionActivity.facebookButton.setBackgroundResource(R.drawable.unselected_fb);
+                activity.contentFragment = new FilesFragment();
+                o0_2 supportFragmentManager4 = activity.x();
+                a_2 fragmentTransaction2 = new a_2(supportFragmentManager4);
+                fragmentTransaction2.d(R.id.content_frame, activity.contentFragment, "");
+                fragmentTransaction2.f();
+                break;
+        }
+
+    }
+}

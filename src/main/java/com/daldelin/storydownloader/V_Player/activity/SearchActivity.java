@@ -1,0 +1,229 @@
+package com.daldelin.storydownloader.V_Player.activity;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.daldelin.storydownloader.V_Player.PreferenceManager;
+import com.daldelin.storydownloader.V_Player.model.VideoModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.compat.ActivityRef;
+import app.download.DownloadProgressHelper;
+import app.download.FileUtils;
+import app.download.RecentDatabase;
+import prefs.Prefs;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search screen over stored videos. videoList is the list that the share, hide and delete buttons
+ * act on.
+ */
+public class SearchActivity extends ActivityRef  {
+    public File downloadFolder;
+    public RecentDatabase db;
+    public DownloadProgressHelper helper;
+
+    public EditText searchTxt;
+
+    public RecyclerView recyclerView;
+
+    public ImageView closeBtn, clearTxt, shareBtn, hideVideoBtn, selection_all, deleteBtn;
+    public RelativeLayout selectionLayout;
+    public ArrayList<VideoModel> videoList;
+
+    public final Gson gson = new Gson();
+    /**
+     * Gson needs this token because List<VideoModel> is erased at runtime. Without it the elements
+     * would not be built as VideoModel.
+     */
+    public final Type type = new TypeToken<List<VideoModel>>() {
+    }.getType();
+
+    public boolean isSelected = false;
+
+    public final String search;
+
+    public SearchActivity() {
+        search = "";
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        try {
+            super.onActivityResult(requestCode, resultCode, intent);
+            if (requestCode == 100 && resultCode == -1) {
+
+            } else if (requestCode == 1001 && resultCode == -1) {
+                Toast.makeText(this, "Video Deleted SuccessFully", Toast.LENGTH_SHORT)
+                        .show();
+                Intent intent2 = new Intent(this, SearchActivity.class);
+                startActivity(intent2);
+                for (int i = 0; i < this.videoList.size(); i++) {
+                    // A model carrying only the path is enough, because removeSavedVideo matches
+                    // on a path-only copy as well.
+                    VideoModel videoModel = new VideoModel();
+                    videoModel.setImagepath(this.videoList.get(i).getImagepath());
+                    removeSavedVideo(videoModel);
+                }
+                updateSelectionLayout();
+            } else if (requestCode == 1002 && resultCode == -1) {
+                Toast.makeText(this, "Video Deleted SuccessFully", Toast.LENGTH_SHORT)
+                        .show();
+                Intent intent3 = new Intent(this, SearchActivity.class);
+                startActivity(intent3);
+                removeSearchEntry();
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * Looks for a recent-search row whose column 1 equals the search text. A second pass reads
+     * that row's column 0 as the id to delete.
+     */
+    public final void removeSearchEntry() {
+        String textVal = this.search;
+        Log.d("OOO", "" + textVal);
+        boolean isFound = false;
+        Cursor allData = this.db.queryAll();
+        if (allData.getCount() != 0) {
+            while (true) {
+                if (allData.moveToNext()) {
+                    if (allData.getString(1).equals(textVal)) {
+                        isFound = true;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        if (isFound) {
+            RecentDatabase recentDatabase = this.db;
+            String id = null;
+            Cursor allData2 = recentDatabase.queryAll();
+            if (allData2.getCount() != 0) {
+                while (true) {
+                    if (!allData2.moveToNext()) {
+                        break;
+                    } else if (textVal.equals(allData2.getString(1))) {
+                        id = allData2.getString(0);
+                        break;
+                    }
+                }
+            }
+            recentDatabase.deleteRecord(id);
+        }
+        throw null;
+    }
+
+    public final void updateSelectionLayout() {
+        if (this.videoList.size() <= 0) {
+            this.selectionLayout.setVisibility(View.GONE);
+            this.videoList = new ArrayList<>();
+            throw null;
+        }
+        if (this.videoList.size() > 0) {
+            this.videoList.get(0);
+            throw null;
+        }
+        throw null;
+    }
+
+    public final void removeSavedVideo(VideoModel videoModel) {
+        // An empty stored string means nothing is saved yet. It becomes an empty list instead of
+        // being handed to Gson.
+        boolean isEmpty = Prefs.getSavedVideos(this).equals("");
+        Gson gson = this.gson;
+        ArrayList<VideoModel> savedList;
+        if (isEmpty) {
+            savedList = new ArrayList<>();
+        } else {
+            savedList = (ArrayList<VideoModel>) gson.fromJson(Prefs.getSavedVideos(this), type);
+        }
+        VideoModel model = new VideoModel();
+        model.setImagepath(videoModel.getImagepath());
+        // Matching relies on VideoModel.equals treating a model with only the path set as equal to
+        // the stored entry.
+        if (savedList.contains(model)) {
+            if (savedList.indexOf(model) != -1) {
+                savedList.remove(model);
+            }
+            // The preference is rewritten only when an entry was actually found.
+            Prefs.setSavedVideos(this, gson.toJson(savedList));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.search_activity);
+
+        LinearLayoutManager linearLayoutManager;
+        this.db = new RecentDatabase(this);
+        this.helper = new DownloadProgressHelper(this);
+        // Creates Downloads/<folder name>/Video on first open. The result of mkdirs is not
+        // checked.
+        this.downloadFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getFolderName(this) + "/Video");
+        if (!this.downloadFolder.exists()) {
+            this.downloadFolder.mkdirs();
+        }
+        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.video_recycle);
+        this.recyclerView = recyclerView;
+        this.searchTxt = (EditText) findViewById(R.id.enter_video);
+        TextView folderName = (TextView) findViewById(R.id.folder_name);
+        this.closeBtn = (ImageView) findViewById(R.id.close_button);
+        TextView totalCountTxt = (TextView) findViewById(R.id.total_count);
+        this.clearTxt = (ImageView) findViewById(R.id.clear_text);
+        this.selectionLayout = (RelativeLayout) findViewById(R.id.selection_layout);
+        this.shareBtn = (ImageView) findViewById(R.id.share_button);
+        this.hideVideoBtn = (ImageView) findViewById(R.id.hide_video_button);
+        this.selection_all = (ImageView) findViewById(R.id.seleted_all_button);
+        this.deleteBtn = (ImageView) findViewById(R.id.delete_button);
+        // Action codes in SearchClickListener: 0 share, 1 hide, 2 select all, 3 delete, 4 close
+        // selection, 5 clear text.
+        this.shareBtn.setOnClickListener(new SearchClickListener(this, 0));
+        this.hideVideoBtn.setOnClickListener(new SearchClickListener(this, 1));
+        this.selection_all.setOnClickListener(new SearchClickListener(this, 2));
+        this.deleteBtn.setOnClickListener(new SearchClickListener(this, 3));
+        this.closeBtn.setOnClickListener(new SearchClickListener(this, 4));
+        this.clearTxt.setOnClickListener(new SearchClickListener(this, 5));
+        // Hiding is offered only below API 30.
+        if (Build.VERSION.SDK_INT >= 30) {
+            this.hideVideoBtn.setVisibility(View.GONE);
+        } else {
+            this.hideVideoBtn.setVisibility(View.VISIBLE);
+        }
+        // The layout preference must be "list" or "grid". Any other value returns without setting
+        // a layout manager.
+        if (PreferenceManager.getGridList().equals("list")) {
+            linearLayoutManager = new LinearLayoutManager(1);
+        } else if (!PreferenceManager.getGridList().equals("grid")) {
+            return;
+        } else {
+            linearLayoutManager = new GridLayoutManager(2);
+        }
+        recyclerView.setLayoutManager(linearLayoutManager);
+    }
+
+}

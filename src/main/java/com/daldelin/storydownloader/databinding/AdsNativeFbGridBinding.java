@@ -1,0 +1,228 @@
+package com.daldelin.storydownloader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.allvideo.downloader.videosaver.storydownloader.player.R;
+
+import o9.ViewBinder;
+
+/**
+ * Typed handles to the views of the ads_native_fb_grid layout. The field set matches
+ * AdsNativeFbBinding, so the same ad-filling code can drive either layout through its own class.
+ * bind fills every field or throws.
+ */
+public final class AdsNativeFbGridBinding {
+    @NonNull
+    private final CardView rootView;
+
+    @NonNull
+    public final LinearLayout adChoicesContainer;
+
+    @NonNull
+    public final TextView adtxtbtn;
+
+    @NonNull
+    public final CardView cardborder;
+
+    @NonNull
+    public final CardView cardbtn;
+
+    @NonNull
+    public final LinearLayout iconeview;
+
+    @NonNull
+    public final LinearLayout llbg;
+
+    @NonNull
+    public final TextView nativeAdBody;
+
+    @NonNull
+    public final TextView nativeAdCallToAction;
+
+    @NonNull
+    public final FrameLayout nativeAdIcon;
+
+    @NonNull
+    public final FrameLayout nativeAdMedia;
+
+    @NonNull
+    public final TextView nativeAdSocialContext;
+
+    @NonNull
+    public final TextView nativeAdSponsoredLabel;
+
+    @NonNull
+    public final TextView nativeAdTitle;
+
+    @NonNull
+    public final FrameLayout nativview;
+
+    private AdsNativeFbGridBinding(@NonNull CardView rootView,
+            @NonNull LinearLayout adChoicesContainer, @NonNull TextView adtxtbtn,
+            @NonNull CardView cardborder, @NonNull CardView cardbtn, @NonNull LinearLayout iconeview,
+            @NonNull LinearLayout llbg, @NonNull TextView nativeAdBody,
+            @NonNull TextView nativeAdCallToAction, @NonNull FrameLayout nativeAdIcon,
+            @NonNull FrameLayout nativeAdMedia, @NonNull TextView nativeAdSocialContext,
+            @NonNull TextView nativeAdSponsoredLabel, @NonNull TextView nativeAdTitle,
+            @NonNull FrameLayout nativview) {
+        this.rootView = rootView;
+        this.adChoicesContainer = adChoicesContainer;
+        this.adtxtbtn = adtxtbtn;
+        this.cardborder = cardborder;
+        this.cardbtn = cardbtn;
+        this.iconeview = iconeview;
+        this.llbg = llbg;
+        this.nativeAdBody = nativeAdBody;
+        this.nativeAdCallToAction = nativeAdCallToAction;
+        this.nativeAdIcon = nativeAdIcon;
+        this.nativeAdMedia = nativeAdMedia;
+        this.nativeAdSocialContext = nativeAdSocialContext;
+        this.nativeAdSponsoredLabel = nativeAdSponsoredLabel;
+        this.nativeAdTitle = nativeAdTitle;
+        this.nativview = nativview;
+    }
+
+    @NonNull
+    public View getRoot() {
+        // Returns the same object as getRootView, typed as a plain View.
+        return getRootView();
+    }
+
+    @NonNull
+    public CardView getRootView() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AdsNativeFbGridBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root is inflated without layout params from any container.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AdsNativeFbGridBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only, and attaching happens on the next lines. bind
+        // therefore always sees the inflated root rather than the parent.
+        View root = inflater.inflate(R.layout.ads_native_fb_grid, parent, false);
+        if (attachToParent) {
+            // A null parent combined with attachToParent true throws a NullPointerException here.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Lookup order decides which id is reported when more than one child is absent. The search
+     * stops at the first null.
+     */
+    @NonNull
+    public static AdsNativeFbGridBinding bind(@NonNull View rootView) {
+        // A missing child breaks out with its id kept for the error message.
+        int id;
+        missingId: {
+            id = R.id.ad_choices_container;
+            LinearLayout adChoicesContainer = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+            if (adChoicesContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.adtxtbtn;
+            TextView adtxtbtn = (TextView) ViewBinder.findChildViewById(rootView, id);
+            if (adtxtbtn == null) {
+                break missingId;
+            }
+
+            // cardborder is not looked up because it is the root view itself. A root that is not a
+            // CardView fails this cast with ClassCastException. The cast runs only after the first
+            // two children were found.
+            CardView cardborder = (CardView) rootView;
+
+            id = R.id.cardbtn;
+            CardView cardbtn = (CardView) ViewBinder.findChildViewById(rootView, id);
+            if (cardbtn == null) {
+                break missingId;
+            }
+
+            id = R.id.iconeview;
+            LinearLayout iconeview = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+            if (iconeview == null) {
+                break missingId;
+            }
+
+            id = R.id.llbg;
+            LinearLayout llbg = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+            if (llbg == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_body;
+            TextView nativeAdBody = (TextView) ViewBinder.findChildViewById(rootView, id);
+            if (nativeAdBody == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_call_to_action;
+            TextView nativeAdCallToAction = (TextView) ViewBinder.findChildViewById(rootView, id);
+            if (nativeAdCallToAction == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_icon;
+            FrameLayout nativeAdIcon = (FrameLayout) ViewBinder.findChildViewById(rootView, id);
+            if (nativeAdIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_media;
+            FrameLayout nativeAdMedia = (FrameLayout) ViewBinder.findChildViewById(rootView, id);
+            if (nativeAdMedia == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_social_context;
+            TextView nativeAdSocialContext = (TextView) ViewBinder.findChildViewById(rootView, id);
+            if (nativeAdSocialContext == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_sponsored_label;
+            TextView nativeAdSponsoredLabel = (TextView) ViewBinder.findChildViewById(rootView, id);
+            if (nativeAdSponsoredLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_title;
+            TextView nativeAdTitle = (TextView) ViewBinder.findChildViewById(rootView, id);
+            if (nativeAdTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.nativview;
+            FrameLayout nativview = (FrameLayout) ViewBinder.findChildViewById(rootView, id);
+            if (nativview == null) {
+                break missingId;
+            }
+
+            // rootView and cardborder are the same CardView, cast twice.
+            return new AdsNativeFbGridBinding((CardView) rootView, adChoicesContainer, adtxtbtn,
+                    cardborder, cardbtn, iconeview, llbg, nativeAdBody, nativeAdCallToAction,
+                    nativeAdIcon, nativeAdMedia, nativeAdSocialContext, nativeAdSponsoredLabel,
+                    nativeAdTitle, nativview);
+        }
+        // The resource name, not the raw integer, goes into the message. An id unknown to these
+        // resources makes getResourceName throw Resources.NotFoundException instead.
+        String missingId = rootView.getResources().getResourceName(id);
+        // A missing view fails at bind time, not later when the field is first used.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
