@@ -105,7 +105,7 @@ import permissions.PermissionClickListener;
 
 import pool.ObjectPool;
 
-import safety.CrashGuard;
+import app.guard.CallbackGuard;
 
 import sessions.EventRecord;
 import sessions.SessionKey;
@@ -244,12 +244,12 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
       // as crashing and records any throwable instead of propagating it.
       if (enabled) {
          boolean wasEnabled = AutoLogging.enabled;
-         if (!CrashGuard.isCrashing(AutoLogging.class)) {
+         if (!CallbackGuard.isBlocked(AutoLogging.class)) {
             try {
                AutoLogging.enabled = true;
                AutoLogging.enable();
             } catch (Throwable e) {
-               CrashGuard.handle(AutoLogging.class, e);
+               CallbackGuard.handleThrowable(AutoLogging.class, e);
             }
          }
       }
@@ -288,8 +288,8 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
    @Override
    public final void onRefresh() {
       GalleryActivity activity = (GalleryActivity) value;
-      activity.swipeRefresh.setRefreshing(true);
-      activity.reload();
+      activity.swipeRefreshLayout.setRefreshing(true);
+      activity.loadFiles();
       // The runnable runs 2000 ms later on the looper of the calling thread.
       new Handler().postDelayed(new ActivityUpdateRunnable(14, this), 2000L);
    }
@@ -356,11 +356,11 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
          return;
       }
       Set keys;
-      if (!CrashGuard.isCrashing(item)) {
+      if (!CallbackGuard.isBlocked(item)) {
          try {
             keys = item.entries.keySet();
          } catch (Throwable e) {
-            CrashGuard.handle(item, e);
+            CallbackGuard.handleThrowable(item, e);
             keys = null;
          }
       } else {
@@ -369,11 +369,11 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
       for (SessionKey key : (Set<SessionKey>) keys) {
          VideoListAdapter adapter = getOrCreate(key);
          List records;
-         if (!CrashGuard.isCrashing(item)) {
+         if (!CallbackGuard.isBlocked(item)) {
             try {
                records = (List) item.entries.get(key);
             } catch (Throwable e) {
-               CrashGuard.handle(item, e);
+               CallbackGuard.handleThrowable(item, e);
                records = null;
             }
          } else {
@@ -425,7 +425,7 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
          }
          case 13: {
             InstaClickListener listener = (InstaClickListener) target;
-            String url = listener.activity.urlInput.getText().toString();
+            String url = listener.activity.ed_download.getText().toString();
             boolean empty = url.equals("");
             InstaActivity activity = listener.activity;
             Resources resources;
@@ -437,13 +437,13 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
                messageId = R.string.enter_url;
             } else {
                if (Patterns.WEB_URL.matcher(url).matches()) {
-                  InstaActivity.fetchUrl(activity);
+                  InstaActivity.handleUrlInput(activity);
                   return;
                }
                resources = activity.getResources();
                messageId = R.string.enter_valid_url;
             }
-            DialogUtils.showMessage(activity, resources.getString(messageId));
+            DialogUtils.showToast(activity, resources.getString(messageId));
             return;
          }
          case 14: {
@@ -453,10 +453,10 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
          }
          case 15: {
             StartActivity activity = (StartActivity) target;
-            // The home screen opens only once isReady is true. Otherwise prepare is called and the
-            // user stays on this screen.
-            if (!StartActivity.isReady(activity)) {
-               StartActivity.prepare(activity);
+            // The home screen opens only once the storage permissions are held. Otherwise they are
+            // requested and the user stays on this screen.
+            if (!StartActivity.hasStoragePermissions(activity)) {
+               StartActivity.requestStoragePermissions(activity);
             } else {
                activity.startActivity(new Intent(activity, MainHomeActivity.class));
             }
@@ -465,21 +465,21 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
          default: {
             // Animates the zoomed image back to its original bounds.
             ZoomClickListener zoom = (ZoomClickListener) target;
-            Animator animator = zoom.owner.currentAnimator;
+            Animator animator = zoom.adapter.zoomAnimator;
             // Cancelling a running animation first stops two animations from driving the same
             // view.
             if (animator != null) {
                animator.cancel();
             }
-            UserListAdapter owner = zoom.owner;
-            // 8 is View.GONE, which hides the expanded copy while the image animates back.
-            owner.expandedView.setVisibility(8);
+            UserListAdapter owner = zoom.adapter;
+            // 8 is View.GONE, which hides the title while the image animates back.
+            owner.titleView.setVisibility(8);
             AnimatorSet set = new AnimatorSet();
             Property property = View.X;
             float[] xValues = new float[1];
             Rect bounds = zoom.startBounds;
             xValues[0] = bounds.left;
-            ImageView view = zoom.imageView;
+            ImageView view = zoom.thumbnail;
             AnimatorSet.Builder builder = set.play(ObjectAnimator.ofFloat(view, property, xValues))
                     .with(ObjectAnimator.ofFloat(view, View.Y, new float[]{bounds.top}));
             Property scaleProperty = View.SCALE_X;
@@ -488,12 +488,12 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
             float scale = scaleValues[0] = zoom.startScale;
             builder.with(ObjectAnimator.ofFloat(view, scaleProperty, scaleValues))
                     .with(ObjectAnimator.ofFloat(view, View.SCALE_Y, new float[]{scale}));
-            set.setDuration(owner.animationDuration);
+            set.setDuration(owner.animDuration);
             set.setInterpolator(new DecelerateInterpolator());
             set.addListener(new AnimatorEndListener(this, 1));
             set.start();
             // Stored so that the next click can cancel it.
-            owner.currentAnimator = set;
+            owner.zoomAnimator = set;
             return;
          }
       }

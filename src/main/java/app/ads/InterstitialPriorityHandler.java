@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
+import callbacks.ActionCallback;
 import network.CacheHolder;
 
 public final class InterstitialPriorityHandler {
@@ -18,7 +19,7 @@ public final class InterstitialPriorityHandler {
      */
     public static Dialog dialog;
     public final Activity activity;
-    public Scheduler callback;
+    public ActionCallback callback;
     public final Context context;
     public final CacheHolder prefs;
 
@@ -28,7 +29,7 @@ public final class InterstitialPriorityHandler {
         this.prefs = prefsHelper;
     }
 
-    public final void showInterstitial(Scheduler listener) {
+    public final void showInterstitial(ActionCallback listener) {
         int clickLimit;
         Activity activity2 = this.activity;
         SharedPreferences prefs2 = activity2.getSharedPreferences("249PREF", 0);
@@ -40,16 +41,16 @@ public final class InterstitialPriorityHandler {
             // ArithmeticException.
             clickLimit = Integer.parseInt(str);
         } catch (NumberFormatException e) {
-            listener.proceed();
+            listener.onAction();
             clickLimit = 1;
         }
-        SharedPreferences clickPrefs = (SharedPreferences) this.prefs.preferences;
+        SharedPreferences clickPrefs = (SharedPreferences) this.prefs.value;
         // The dialog path runs when the count is a multiple of clickLimit. For example, a limit of
         // 3 takes it at counts 0 and 3.
         if (clickPrefs.getInt("click_count", 0) % clickLimit == 0) {
             // Mode "1" skips the dialog and proceeds directly.
             if (Mode.equals("1")) {
-                listener.proceed();
+                listener.onAction();
             } else {
                 SharedPreferences prefs3 = activity2.getSharedPreferences("249PREF", 0);
                 String Setting = prefs3.getString("Setting", "");
@@ -77,7 +78,7 @@ public final class InterstitialPriorityHandler {
                         GL_Int.equals("ON");
                     }
                     dialog.dismiss();
-                    this.callback.proceed();
+                    this.callback.onAction();
                 } else {
                     if (PriorityInt.equals("FB")) {
                         dialog.show();
@@ -88,7 +89,7 @@ public final class InterstitialPriorityHandler {
                         String FB_Int = prefs5.getString("FB_Int", "");
                         String FB_Int_ID = prefs5.getString("FB_Int_ID", "");
                         dialog.dismiss();
-                        this.callback.proceed();
+                        this.callback.onAction();
                     } else {
                         if (PriorityInt.equals("APP")) {
                             dialog.show();
@@ -109,7 +110,7 @@ public final class InterstitialPriorityHandler {
                                 if (dialog2 != null) {
                                     dialog2.dismiss();
                                 }
-                                listener.proceed();
+                                listener.onAction();
                             }
                         }
                     }
@@ -119,8 +120,15 @@ public final class InterstitialPriorityHandler {
             // and stores 1. With a limit of 3, the next dialog comes after three more clicks.
             clickPrefs.edit().putInt("click_count", 0).apply();
         } else {
-            listener.proceed();
+            listener.onAction();
         }
         clickPrefs.edit().putInt("click_count", clickPrefs.getInt("click_count", 0) + 1).apply();
     }
+
+    // The screens call the gate under these names.
+    public final void add(ActionCallback listener) { showInterstitial(listener); }
+    public final void post(ActionCallback listener) { showInterstitial(listener); }
+    public final void execute(ActionCallback listener) { showInterstitial(listener); }
+    public final void showAd(ActionCallback listener) { showInterstitial(listener); }
+    public final void submit(ActionCallback listener) { showInterstitial(listener); }
 }

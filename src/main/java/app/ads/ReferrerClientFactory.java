@@ -6,10 +6,11 @@ import android.content.SharedPreferences;
 
 import com.android.installreferrer.api.b_2;
 
-import referrer.ReferrerClient;
+import loaders.NavType;
+import loaders.ReferrerClient;
+import loaders.ReferrerSource;
+
 import referrer.ReferrerClientImpl;
-import referrer.ReferrerRegistry;
-import referrer.ReferrerSource;
 
 public final class ReferrerClientFactory implements ReferrerSource {
     public final Context context;
@@ -34,7 +35,7 @@ public final class ReferrerClientFactory implements ReferrerSource {
     }
 
     @Override
-    public final ReferrerClient create(ReferrerRegistry registry) {
+    public final ReferrerClient build(NavType registry) {
         // The registry argument is not used; each call builds a new client from this context with
         // 0.
         return new ReferrerClientImpl(this.context, 0);

@@ -10,10 +10,10 @@ import android.widget.Button;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
-import app.base.BaseFragment;
-import app.fragment.HostActivity;
-import app.fragment.PageManager;
-import app.fragment.PageTransaction;
+import i1.s_2;
+import i1.w_2;
+import i1.o0_2;
+import i1.a_2;
 import app.util.TraceFlags;
 
 import java.io.File;
@@ -30,8 +30,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class AdBlockFragment extends BaseFragment {
-    public HostActivity activity;
+public class AdBlockFragment extends s_2 {
+    public w_2 activity;
     public AdFilterList filterList;
     public List<String> blockedSites;
     public ArrayList<BrowserFragment> openedTabs;
@@ -68,9 +68,9 @@ public class AdBlockFragment extends BaseFragment {
             BrowserFragment fragment = new BrowserFragment(activity);
             fragment.applyArguments(bundle);
 
-            PageManager fragmentManager = parentManager;
-            PageTransaction fragmentTransaction =
-                new PageTransaction(
+            o0_2 fragmentManager = parentManager;
+            a_2 fragmentTransaction =
+                new a_2(
                     fragmentManager
                 );
             fragmentTransaction.add(R.id.homeContainer,
@@ -156,7 +156,7 @@ public class AdBlockFragment extends BaseFragment {
         // never matches on the first run.
         AdFilterList filterList = this.filterList;
         if (filterList != null) {
-            HostActivity activity = this.activity;
+            w_2 activity = this.activity;
             SharedPreferences sp = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
             String date = new SimpleDateFormat("dd MM yyyy", Locale.getDefault()).format(new Date());
             if (!date.equals(sp.getString("adFiltersLastUpdated", ""))) {

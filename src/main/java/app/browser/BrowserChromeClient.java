@@ -42,8 +42,8 @@ public final class BrowserChromeClient extends WebChromeClient {
         BrowserFragment browserFragment = this.browser;
         VideoListState videoListState = browserFragment.videoListState;
         // Removes index 0 until the list is empty.
-        while (((List) videoListState.items).size() > 0) {
-            ((List) videoListState.items).remove(0);
+        while (((List) videoListState.videos).size() > 0) {
+            ((List) videoListState.videos).remove(0);
         }
         ((RecyclerView) videoListState.recyclerView).getAdapter().c();
         browserFragment.updateVideoList();

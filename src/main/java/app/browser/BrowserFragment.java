@@ -22,7 +22,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseFragment;
+import i1.s_2;
 import app.events.DarkModeSupport;
 import app.videos.VideoListState;
 
@@ -49,7 +49,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Browser screen with a web view, a button for found videos, a preview player and a bottom dialog
  * listing found videos. The web view and the video list state outlive view rebuilds.
  */
-public final class BrowserFragment extends BaseFragment implements View.OnClickListener {
+public final class BrowserFragment extends s_2 implements View.OnClickListener {
     public final Activity activity;
 
     public TouchableWebView webView;
@@ -202,26 +202,26 @@ public final class BrowserFragment extends BaseFragment implements View.OnClickL
         webView.stopLoading();
         webView.destroy();
 
-        f0 = true;
+        super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        f0 = true;
+        super.onPause();
 
         webView.onPause();
     }
 
     @Override
     public void onResume() {
-        f0 = true;
+        super.onResume();
 
         webView.onResume();
     }
 
     @Override
     public void onViewCreated(View rootView) {
-        new AdHostLoader(activity).execute();
+        new HostLoadTask(activity, 1).execute();
 
         // Settings and the first load run once per fragment. pageLoaded survives view rebuilds
         // together with the reused web view, so the page is not loaded again.
@@ -312,7 +312,7 @@ public final class BrowserFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        new AdHostChecker(activity).execute();
+        new HostLoadTask(activity, 0).execute();
 
         // The web view may not exist yet, in which case the zoom and cache settings are skipped.
         if(webView != null) {

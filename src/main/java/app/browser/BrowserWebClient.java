@@ -16,7 +16,8 @@ import android.webkit.WebViewClient;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
-import d6.TraceFlags;
+import app.util.TraceFlags;
+import com.daldelin.storydownloader.Act.MainActivity;
 
 import java.io.ByteArrayInputStream;
 import java.net.MalformedURLException;
@@ -66,11 +67,11 @@ public final class BrowserWebClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
 
         final BrowserFragment f = this.fragment;
-        if (f.hostActivity() != null) {
+        if (f.activity instanceof MainActivity) {
             String webUrl = webResourceRequest.getUrl().toString();
-            if (PreferenceManager.appContext.getSharedPreferences("settings", 0).getBoolean("Ad block On", true)
+            if (PreferenceManager.instance.getSharedPreferences("settings", 0).getBoolean("Ad block On", true)
                     && (webUrl.contains("ad") || webUrl.contains("banner") || webUrl.contains("pop"))
-                    && f.hostActivity().adBlocker.isBlocked(webUrl)) {
+                    && ((MainActivity) f.activity).bookmarksFragment.isAdUrl(webUrl)) {
                 // Returning a response instead of null stops WebView from fetching the resource.
                 return new WebResourceResponse(null, null, null);
             }
@@ -82,11 +83,11 @@ public final class BrowserWebClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         BrowserFragment browserFragment = this.fragment;
-        if(browserFragment.unsupportedSites.contains(TraceFlags.extractHost(webResourceRequest.getUrl().toString())))
+        if(browserFragment.blockedSites.contains(TraceFlags.extractDomain(webResourceRequest.getUrl().toString())))
         {
             new AlertDialog
                     .Builder(browserFragment.activity).setMessage("Youtube is not supported according to google policy.")
-                    .setNegativeButton(browserFragment.localizedString(R.string.ok), new DialogClickListener(0,BrowserWebClient.this)).create().show();
+                    .setNegativeButton(browserFragment.activity.getString(R.string.ok), new DialogClickListener(0,BrowserWebClient.this)).create().show();
             return true;
         }
         String url = webResourceRequest.getUrl().toString();
@@ -123,13 +124,13 @@ public final class BrowserWebClient extends WebViewClient {
         BrowserFragment browserFragment = fragment;
         if (browserFragment.activity != null && browserFragment.activity.getSharedPreferences("settings", 0).getBoolean("Ad Block ON", true)) {
             if(url.contains("ad") || url.contains("banner") || url.contains("pop")) {
-                if (browserFragment.hostActivity() != null && browserFragment.hostActivity().adBlocker.isBlocked(url)) {
+                if (browserFragment.activity instanceof MainActivity && ((MainActivity) browserFragment.activity).bookmarksFragment.isAdUrl(url)) {
                     return new WebResourceResponse(null, null, null);
                 }
             }
         }
         if (block) {
-            HashSet hashSet = DomainBlocklist.entries;
+            HashSet hashSet = AdHostChecker.blockedHosts;
             // An empty plain-text body completes the request with no content.
             return new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream("".getBytes()));
         }
@@ -138,12 +139,12 @@ public final class BrowserWebClient extends WebViewClient {
     }
 
     private boolean checkBlock(String url) {
-        HashSet hashSet = DomainBlocklist.entries;
+        HashSet hashSet = AdHostChecker.blockedHosts;
         boolean isBlockedHost = false;
         try {
             // A URL is blocked when its host is listed or its last path segment matches a list
             // entry. A malformed URL counts as not blocked, and that result is still cached.
-            isBlockedHost = DomainBlocklist.isBlockedHost(new URL(url).getHost()) || DomainBlocklist.entries.contains(Uri.parse(url).getLastPathSegment());
+            isBlockedHost = AdHostChecker.isBlockedHost(new URL(url).getHost()) || AdHostChecker.blockedHosts.contains(Uri.parse(url).getLastPathSegment());
         } catch (MalformedURLException e) {
             Log.d("Ind", e.toString());
         }

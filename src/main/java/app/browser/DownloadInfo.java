@@ -9,6 +9,9 @@ public final class DownloadInfo {
     public final String thumbnail;
     public final String title;
     public final String url;
+    // Set by MediaHolder for the link resolver (MediaTask mode 0).
+    public String pageUrl, siteName, size;
+    public boolean chunked;
 
     /**
      * Four String arguments sit next to each other (url, title, thumbnail, fileName), so swapping

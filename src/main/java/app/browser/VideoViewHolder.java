@@ -87,10 +87,10 @@ public final class VideoViewHolder extends r1_2 implements View.OnClickListener 
                     }
                     // Set only after the permission passed. A failed check breaks out with granted
                     // false, and nothing is downloaded yet.
-                    permissionHelper.granted = true;
+                    permissionHelper.allGranted = true;
                     index++;
                 }
-                if (permissionHelper.granted) {
+                if (permissionHelper.allGranted) {
                     permissionHelper.onPermissionsGranted();
                 }
             }
@@ -153,7 +153,7 @@ public final class VideoViewHolder extends r1_2 implements View.OnClickListener 
         // checked on disk again.
         while (true) {
             String candidate = nameBuilder.toString();
-            ArrayList entries = ds.entries;
+            ArrayList entries = ds.items;
             boolean taken = false;
             for (Object stored : entries) {
                 if (((DownloadEntry) stored).name.equals(candidate)) {
@@ -179,16 +179,16 @@ public final class VideoViewHolder extends r1_2 implements View.OnClickListener 
         entry.chunked = vi.chunked;
         entry.website = vi.website;
         // The entry is inserted at index 0 and saved, so the entry read back as first is this one.
-        ds.entries.add(0, entry);
+        ds.items.add(0, entry);
         ds.save((Activity)adapter.listState.activity);
 
         //get latest download item from downloads list
         DownloadEntry newl = ds.getFirst();
 
-        Intent intent = PreferenceManager.instance.serviceIntent;
+        Intent intent = PreferenceManager.instance.downloadIntent;
         PreferenceManager manager = PreferenceManager.instance;
         // The service is stopped first so that it starts again with this entry's extras.
-        manager.stopService(manager.serviceIntent);
+        manager.stopService(manager.downloadIntent);
         if (DownloadManager.downloadThread != null
                 && (DownloadManager.downloadThread = Thread.currentThread()).isAlive()) {
             DownloadManager.stop = true;

@@ -24,7 +24,7 @@ import app.events.DarkModeSupport;
 import app.guard.CallbackGuard;
 import app.menu.MenuItemData;
 import app.share.ProgressDialogFragment;
-import app.sheets.SourceChooserDialog;
+import media.SourceChooserDialog;
 import app.tracks.TrackOverride;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.FBlinkReels.VideoPlayerActivity;
@@ -88,7 +88,7 @@ public final class ActionClickListener  implements View.OnClickListener{
                 break;
             case 2:
                 // The shared static player is stopped before back navigation.
-                VideoPlayerActivity.player.stop();
+                VideoPlayerActivity.mediaPlayer.stop();
                 ((VideoPlayerActivity)payload).onBackPressed();
                 break;
 

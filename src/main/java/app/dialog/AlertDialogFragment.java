@@ -48,16 +48,16 @@ public class AlertDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view) {
 
-        cardView = view.findViewById(R.ViewId.card_view);
-        icon = view.findViewById(R.ViewId.image);
-        cardView = view.findViewById(R.ViewId.card_view);
-        titleView = view.findViewById(R.ViewId.title);
-        subTitleView = view.findViewById(R.ViewId.sub_title);
-        bodyView = view.findViewById(R.ViewId.body);
-        positiveButton = view.findViewById(R.ViewId.position);
-        negativeButton = view.findViewById(R.ViewId.negative);
+        cardView = view.findViewById(R.id.card_view);
+        icon = view.findViewById(R.id.image);
+        cardView = view.findViewById(R.id.card_view);
+        titleView = view.findViewById(R.id.title);
+        subTitleView = view.findViewById(R.id.sub_title);
+        bodyView = view.findViewById(R.id.body);
+        positiveButton = view.findViewById(R.id.position);
+        negativeButton = view.findViewById(R.id.negative);
 
-        LinearLayout buttons = view.findViewById(R.ViewId.buttons_panel);
+        LinearLayout buttons = view.findViewById(R.id.buttons_panel);
 
         // Without params nothing is bound, and the layout shows as inflated.
         if (params != null) {

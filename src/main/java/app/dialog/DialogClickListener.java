@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.media.browser2.ActionClickListener;
 import app.media.browser2.MediaAdapter;
-import x3.MediaScanListener;
+import app.download2.MediaScanListener;
 
 public final class DialogClickListener implements View.OnClickListener {
 
@@ -39,17 +39,17 @@ public final class DialogClickListener implements View.OnClickListener {
                     // and toast are skipped, but the dialog still closes.
                     if (((File) deleteAction.C).exists() && ((File) deleteAction.C).delete()) {
                         ActionClickListener clickListener = (ActionClickListener) deleteAction.E;
-                        MediaAdapter adapter = (MediaAdapter) clickListener.adapter;
-                        ((ArrayList) adapter.items).remove(clickListener.position);
-                        adapter.notifyItemRangeRemoved(clickListener.position, 1);
+                        MediaAdapter adapter = (MediaAdapter) clickListener.owner;
+                        ((ArrayList) adapter.items).remove(clickListener.index);
+                        adapter.notifyItemRangeRemoved(clickListener.index, 1);
                         // Rows from the removed position onward are rebound because their
                         // positions moved down by one.
-                        adapter.notifyItemRangeChanged(clickListener.position,
+                        adapter.notifyItemRangeChanged(clickListener.index,
                                 ((ArrayList) adapter.items).size(), null);
                         Context context = (Context) adapter.context;
                         // The deleted path is rescanned so the media store drops its entry.
                         MediaScannerConnection.scanFile(context,
-                                new String[]{(String) deleteAction.D}, null, new MediaScanListener());
+                                new String[]{(String) deleteAction.D}, null, new MediaScanListener(0));
                         Toast.makeText(context, context.getString(R.string.file_deleted),
                                 Toast.LENGTH_SHORT).show();
                     }

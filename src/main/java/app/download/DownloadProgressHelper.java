@@ -1,6 +1,8 @@
 package app.download;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -99,4 +101,23 @@ public final class DownloadProgressHelper {
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         progressDialog.show();
     }
+
+    // The background tasks call these under other names; dialog views are updated on the UI thread.
+    public final void show() { showDialog(); }
+    public final void setTitle(String title) { showNotification(title); }
+    public final void setTitleText(String title) { showNotification(title); }
+    public final void setAction(String title) { showNotification(title); }
+    public final void setFileInfo(int total, int index, String name, String title) { updateFile(total, index, name, title); }
+    public final void updateFile(int total, int index, String name, String title) {
+        new Handler(Looper.getMainLooper()).post(() -> updateDialogProgress(total, index, name, title));
+    }
+    public final void setProgress(int progress, int index, int total) { updateNotificationProgress(progress, index, total); }
+    public final void updateProgress(int progress, int index, int total) { updateNotificationProgress(progress, index, total); }
+    public final void reset() { cancelNotification(); }
+    public final void resetDialog() { cancelNotification(); }
+    public final void clear() { cancelNotification(); }
+    public final void hide() { cancelNotification(); }
+    public final void dismiss() { dismissDialog(); }
+    public final void close() { dismissDialog(); }
+    public final void closeDialog() { dismissDialog(); }
 }

@@ -46,6 +46,8 @@ public final class RecentDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         db.delete("recent_table", "ID = ?", new String[]{id});
     }
+    public void deleteEntry(String id) { deleteRecord(id); }
+    public void deleteVideo(String id) { deleteRecord(id); }
     /**
      * The caller owns the returned cursor and must close it.
      */

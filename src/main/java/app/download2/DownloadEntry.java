@@ -13,4 +13,7 @@ public final class DownloadEntry implements Serializable {
     public String mimeType;
     public String uri;
     public boolean completed;
+    // Found-video download fields (app.browser.VideoViewHolder).
+    public String link, page, size, type, website;
+    public boolean chunked;
 }

@@ -65,19 +65,19 @@ public final class MediaTask extends AsyncTask {
                 // Sort key and order come from preferences, and the strings must match exactly,
                 // including "dscending". An unknown key or order leaves the list unsorted.
                 // Comparators 0 to 5 cover name, size and date, each ascending then descending.
-                if (PreferenceManager.getSortBy().equals("name")) {
+                if (PreferenceManager.getSortType().equals("name")) {
                     if (PreferenceManager.getSortOrder().equals("ascending")) {
                         Collections.sort(((VideoAdapter) owner).videos, new VideoSortComparator(0));
                     } else if (PreferenceManager.getSortOrder().equals("dscending")) {
                         Collections.sort(((VideoAdapter) owner).videos, new VideoSortComparator(1));
                     }
-                } else if (PreferenceManager.getSortBy().equals("size")) {
+                } else if (PreferenceManager.getSortType().equals("size")) {
                     if (PreferenceManager.getSortOrder().equals("ascending")) {
                         Collections.sort(((VideoAdapter) owner).videos, new VideoSortComparator(2));
                     } else if (PreferenceManager.getSortOrder().equals("dscending")) {
                         Collections.sort(((VideoAdapter) owner).videos, new VideoSortComparator(3));
                     }
-                } else if (PreferenceManager.getSortBy().equals("date")) {
+                } else if (PreferenceManager.getSortType().equals("date")) {
                     if (PreferenceManager.getSortOrder().equals("ascending")) {
                         Collections.sort(((VideoAdapter) owner).videos, new VideoSortComparator(4));
                     } else if (PreferenceManager.getSortOrder().equals("dscending")) {
@@ -238,7 +238,7 @@ public final class MediaTask extends AsyncTask {
                 // refresh the adapter after sorting.
                 super.onPostExecute((Void) result);
                 ((VideoAdapter) owner).progressDialog.dismiss();
-                ((VideoAdapter) owner).refreshList();
+                ((VideoAdapter) owner).c();
                 return;
         }
     }
@@ -315,11 +315,11 @@ public final class MediaTask extends AsyncTask {
                 // Does nothing when the info or the response is null, for example after a failed
                 // request.
                 if (info != null && response != null) {
-                    boolean audio = info.audio;
+                    boolean audio = info.hasAudio;
                     String siteName = info.siteName;
                     boolean chunked = info.chunked;
                     String size = info.size;
-                    String format = info.format;
+                    String format = info.mimeType;
                     String title = info.title;
                     String pageUrl = info.pageUrl;
                     try {
@@ -343,7 +343,7 @@ public final class MediaTask extends AsyncTask {
                         }
                         // Queues the resolved media URL together with the title, format, size and
                         // flags from the original DownloadInfo.
-                        info.holder.tab.activity.downloadQueue.add(title, format, mediaUrl, size, pageUrl, chunked, siteName, audio);
+                        info.owner.client.fragment.videoListState.add(title, format, mediaUrl, size, pageUrl, chunked, siteName, audio);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -18,10 +18,10 @@ import com.facebook.TaskExecutor;
 import app.ads.InterstitialPriorityHandler;
 import app.media.browser2.DownloadPaths;
 import app.media.browser2.DownloadedFilesAdapter;
-import app.media.browser2.FileActionListener;
+import app.media.browser2.DownloadedItemListener;
 
-import fragment.BaseFragment;
-import fragment.HostActivity;
+import i1.s_2;
+import i1.w_2;
 
 import network.CacheHolder;
 
@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class FilesFragment extends BaseFragment implements FileActionListener {
+public class FilesFragment extends s_2 implements DownloadedItemListener {
     public ImageView emptyView;
     public SwipeRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -55,7 +55,7 @@ public class FilesFragment extends BaseFragment implements FileActionListener {
         CacheHolder fileHelper = new CacheHolder(context);
         this.fileHelper = fileHelper;
         Context context2 = this.getAppContext();
-        HostActivity activity = this.getHostActivity();
+        w_2 activity = this.getHostActivity();
         CacheHolder fileHelper2 = this.fileHelper;
         this.presenter = new InterstitialPriorityHandler(context2, activity, fileHelper2);
         View view3 = view.findViewById(R.id.swipeRefreshLayout);
@@ -71,6 +71,11 @@ public class FilesFragment extends BaseFragment implements FileActionListener {
         this.refreshLayout.setOnRefreshListener(new com.google.firebase.components.RefreshListener(3, this));
         this.loadFiles();
         return view;
+    }
+
+    /** Prepares the grid before its layout manager is set; rows keep a fixed size. */
+    public final void setupViews() {
+        this.recyclerView.setHasFixedSize(true);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class LoginWebViewClient extends WebViewClient {
         // Cookies are taken only once the cookie string contains "sessionid"; until then the page
         // just keeps loading.
         if (!(TextUtils.isEmpty(cookie) || !cookie.contains("sessionid"))) {
-            String previousCookies = StoryRepository.cookies;
+            String previousCookies = SessionStore.cookie;
             String[] array = cookie.split(";");
             StringBuilder stringBuilder = new StringBuilder();
             for (String string2 : array) {
@@ -70,31 +70,31 @@ public final class LoginWebViewClient extends WebViewClient {
                         // Only an exact "name=value" split yields the value; a value containing
                         // '=' also takes the fallback.
                         if (parts.length == 2) {
-                            StoryRepository.sessionId = parts[1];
+                            SessionStore.sessionId = parts[1];
                         } else {
-                            StoryRepository.sessionId = "1.12";
+                            SessionStore.sessionId = "1.12";
                         }
                     }
                     if (!string3.startsWith("ds_user_id")) continue;
                     String[] parts = string3.split("=");
                     if (parts.length == 2) {
-                        StoryRepository.userId = parts[1];
+                        SessionStore.userId = parts[1];
                         continue;
                     }
-                    StoryRepository.userId = "1.12";
+                    SessionStore.userId = "1.12";
                 }
             }
             String string4 = stringBuilder.toString();
             stringBuilder.setLength(0);
-            StoryRepository.cookies = string4;
-            StoryRepository.saveCookies(null, string4);
+            SessionStore.cookie = string4;
+            SessionStore.saveCookies(null, string4);
             // Stores the raw cookie, the filtered set, the stored CSRF token, user id and session
             // id; the CSRF token is not set in this method.
             DarkModeSupport.store(this.activity, cookie, "new_cookie");
-            DarkModeSupport.store(this.activity, StoryRepository.cookies, "cooki");
-            DarkModeSupport.store(this.activity, StoryRepository.csrfToken, "csrf");
-            DarkModeSupport.store(this.activity, StoryRepository.userId, "userid");
-            DarkModeSupport.store(this.activity, StoryRepository.sessionId, "sessionid");
+            DarkModeSupport.store(this.activity, SessionStore.cookie, "cooki");
+            DarkModeSupport.store(this.activity, SessionStore.csrfToken, "csrf");
+            DarkModeSupport.store(this.activity, SessionStore.userId, "userid");
+            DarkModeSupport.store(this.activity, SessionStore.sessionId, "sessionid");
             webView.stopLoading();
             Log.e(this.activity.logTag, "success");
             DarkModeSupport.store(this.activity, "true", "value");

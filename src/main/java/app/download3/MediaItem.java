@@ -11,6 +11,7 @@ public final class MediaItem {
     public String filePath;
     public Bitmap bitmap;
     public String thumbnailUrl;
+    public String userId;
 
     public MediaItem() {
     }

@@ -31,7 +31,7 @@ public final class UserViewHolder extends RecyclerView.ViewHolder implements Vie
         // Reads the static host, so it must be set before any row is clicked, and host.activity
         // must be a UserList.
         ActivityHolder holder = UserListAdapter.host;
-        int position = c();
+        int position = getAdapterPosition();
         // close the zoomed image before opening the stories
         if (((UserList) holder.activity).profileImage.isShown()) {
             ((UserList) holder.activity).mainLayout.setVisibility(8);

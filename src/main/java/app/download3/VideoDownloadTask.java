@@ -6,7 +6,7 @@ import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import app.callback.CallbackGuard;
+import app.guard.CallbackGuard;
 import app.events.DarkModeSupport;
 import app.listener.DownloadListener;
 

@@ -63,7 +63,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder f(RecyclerView viewGroup) {
         switch (mode) {
             case 0:
                 return createStatusHolder(viewGroup);

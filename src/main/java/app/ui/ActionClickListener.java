@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 videoAdapter = this.owner;
                 OnItemSelectListener2 onItemSelectListener = videoAdapter.selectionListener;
                 if (onItemSelectListener != null) {
-                    onItemSelectListener.onItemSelect(position);
+                    onItemSelectListener.showItemOptions(position);
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 videoAdapter = this.owner;
                 OnItemSelectListener2 onItemSelectListener2 = videoAdapter.selectionListener;
                 if (onItemSelectListener2 != null) {
-                    onItemSelectListener2.onItemSelect(position);
+                    onItemSelectListener2.showItemOptions(position);
                     return;
                 }
                 return;

@@ -49,7 +49,7 @@ public final class FolderClickListener implements View.OnClickListener {
                 folderAdapter = this.owner;
                 FolderSelectListener selectItemListener = folderAdapter.actionListener;
                 if (selectItemListener != null) {
-                    selectItemListener.onItemSelect(position);
+                    selectItemListener.showFolderInfo(position);
                     return;
                 }
                 return;

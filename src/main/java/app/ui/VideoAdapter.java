@@ -95,7 +95,7 @@ public final class VideoAdapter extends s0_2 {
             } else {
                 videoViewHolder.newLottie.setVisibility(8);
             }
-            String e = FileUtils.formatFileSize(new File(((VideoModel) this.videos.get(i)).getImagepath()).length());
+            String e = FileUtils.formatSize(new File(((VideoModel) this.videos.get(i)).getImagepath()).length());
             // details reads as "<size> | <date>".
             videoViewHolder.details.setText(e + " | " + FileUtils.formatDate(date));
             if (this.selectedVideos != null) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.FileUtils;
 import app.media.browser2.ItemClickListener;
-import media.VideoItem;
+import app.media.browser2.VideoItem;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;

@@ -20,7 +20,7 @@ import app.status.StatusAdapter;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import content.PermissionCompat;
 import fragment.BaseFragment;
-import media.MediaItem;
+import app.model.MediaItem;
 
 import java.io.File;
 import java.util.ArrayList;

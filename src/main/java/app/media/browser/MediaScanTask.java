@@ -12,7 +12,7 @@ import app.status.StatusAdapter;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.facebook.DocumentFile;
-import media.MediaItem;
+import app.model.MediaItem;
 
 import java.io.File;
 import java.util.ArrayList;

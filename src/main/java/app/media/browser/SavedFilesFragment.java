@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.compat.FileScanTask;
 import app.media.browser2.MediaAdapter;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
-import config.ProxyFactory;
+import app.util.ProxyFactory;
 import content.PermissionCompat;
 import fragment.BaseFragment;
 

@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Fills the same fields as the other constructor; only the argument order of position and item
      * differs.
      */
-    public ActionClickListener(s0_2 adapter, int position, Object extr, int type) {
+    public ActionClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int position, Object extr, int type) {
         this.actionType = type;
         this.owner = adapter;
         this.index = position;
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int n = this.index;
                 // For this branch the adapter's listener must be a FilesFragment.
                 FilesFragment thiz = (FilesFragment) ((DownloadedFilesAdapter) this.owner).listener;
-                thiz.presenter.execute(new j.j_2(n, 3, thiz));
+                thiz.presenter.execute(new app.compat.j_2(n, 3, thiz));
                 break;
             }
             case 2: {

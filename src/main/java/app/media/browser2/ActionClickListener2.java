@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import h7.DebugDump;
+import app.media.core.DebugDump;
 
 import java.io.File;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.analytics.ClickHandler;
-import app.compat.BoundaryInvoker;
+import app.compat.ActivityHolder;
 import app.download3.SessionStore;
 import app.download3.StoryGridAdapter;
 import app.ui.VideoListAdapter;
@@ -60,13 +60,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only names ending in lowercase .jpg count as images; a .png or .JPG item takes
                 // the video path.
                 boolean isImage = ((String) adapter.items.get(pos)).endsWith(".jpg");
-                String user = adapter.label;
+                String user = adapter.username;
                 List items = adapter.items;
                 Activity activity = adapter.activity;
                 if (!isImage) {
-                    // Video items are keys into SessionStore.urlMap; the item itself is passed as
+                    // Video items are keys into SessionStore.videoUrls; the item itself is passed as
                     // the url only for images.
-                    String videoUrl = (String) SessionStore.urlMap.get(items.get(pos));
+                    String videoUrl = (String) SessionStore.videoUrls.get(items.get(pos));
                     Intent intent = new Intent(activity.getApplicationContext(), VideoActivity.class);
                     intent.putExtra("url", videoUrl);
                     intent.putExtra("username", user);
@@ -90,14 +90,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A null payload ignores the tap. Otherwise the index is set before
                 // playCurrentVideo, so the tapped item is the one played.
                 if (handler != null) {
-                    ((PlayVideoActivity) handler.activity).currentIndex = pos;
-                    ((PlayVideoActivity) handler.activity).playCurrentVideo();
-                    ((PlayVideoActivity) handler.activity).refreshVideoInfo();
+                    ((PlayVideoActivity) handler.owner).currentIndex = pos;
+                    ((PlayVideoActivity) handler.owner).playCurrentVideo();
+                    ((PlayVideoActivity) handler.owner).refreshVideoInfo();
                 }
                 return;
             }
             case 3: {
-                BoundaryInvoker handler = (BoundaryInvoker) ((VideoListAdapter) data).payload;
+                ActivityHolder handler = (ActivityHolder) ((VideoListAdapter) data).payload;
                 if (handler != null) {
                     ((PlayVideoActivity2) handler.activity).currentIndex = pos;
                     ((PlayVideoActivity2) handler.activity).playCurrentVideo();

@@ -37,15 +37,14 @@ import app.ads.MultiActionClickListener;
 import app.files.FileActionListener;
 import app.files.FileItem;
 import app.files.FileItemViewHolder;
-import app.grid.MediaItem;
+import media.MediaItem;
 import app.grid.MediaViewHolder;
 import app.quality.QualityViewHolder;
 import app.quality.source.QualityList;
 import app.status.DeleteFileListener;
-import app.status.FullScreenClickListener;
+import app.status.PreviewClickListener;
 import app.status.SavedItemClickListener;
 import app.status.StatusViewHolder;
-import app.status.model.SavedStatus;
 
 /**
  * One adapter for five row kinds, fixed at construction: 0 videos, 1 file items, 2 media grid, 3
@@ -165,7 +164,7 @@ public final class MediaAdapter extends s0_2 {
 
                 holder1.timeView.setText(str2);
                 ActionClickListener listener0 = new ActionClickListener(this, videoPlay, position, 0);
-                holder1.B.setOnClickListener(listener0);
+                holder1.itemView.setOnClickListener(listener0);
                 return;
             }
             case 1: {
@@ -212,7 +211,7 @@ public final class MediaAdapter extends s0_2 {
                     Activity activity = i5.n_2.a(ivBg.getContext());
                     if (activity != null && activity instanceof w_2) {
                         w_2 hostActivity = (w_2) activity;
-                        v.b_2 fragmentsByView = requestManager.D;
+                        androidx.collection.ArrayMap fragmentsByView = requestManager.D;
                         // The map is cleared before being filled with the activity's fragments,
                         // and cleared again after the search so it keeps no views.
                         fragmentsByView.clear();
@@ -283,19 +282,19 @@ public final class MediaAdapter extends s0_2 {
                 viewHolder.saveButton.setImageDrawable(drawable);
                 viewHolder.shareButton.setVisibility(View.VISIBLE);
                 viewHolder.saveButton.setVisibility(View.VISIBLE);
-                SavedStatus mediaItem0 = (SavedStatus) ((List) this.items).get(position);
+                app.model.MediaItem mediaItem0 = (app.model.MediaItem) ((List) this.items).get(position);
                 com.bumptech.glide.n_2 request;
-                // Documents load through document.w(). Other items load from their path as a
+                // Documents load through their Uri. Other items load from their path as a
                 // Drawable.
-                if (mediaItem0.isDocument) {
+                if (mediaItem0.isRemote) {
                     request = com.bumptech.glide.b_2.e((Context) this.context)
-                            .m(mediaItem0.document.w());
+                            .m(mediaItem0.remote.toUri());
                 } else {
                     com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e((Context) this.context);
                     requestManager.getClass();
                     request = new com.bumptech.glide.n_2(
                             requestManager.B, requestManager, Drawable.class, requestManager.C)
-                            .z(mediaItem0.path);
+                            .z(mediaItem0.file.getPath());
                 }
                 request.x(viewHolder.thumbnail);
                 viewHolder.saveButton.setOnClickListener(
@@ -308,7 +307,7 @@ public final class MediaAdapter extends s0_2 {
                         LayoutInflater.from((Context) this.context)
                                 .inflate(R.layout.view_video_full_screen, null);
                 viewHolder.thumbnail.setOnClickListener(
-                        new FullScreenClickListener(this, mediaItem0, view));
+                        new PreviewClickListener(this, mediaItem0, view));
                 return;
             default:
                 QualityViewHolder viewHolder2 = (QualityViewHolder) holder;

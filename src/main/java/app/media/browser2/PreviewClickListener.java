@@ -44,9 +44,9 @@ public final class PreviewClickListener implements View.OnClickListener {
                 // lookup returns null and this throws.
                 dialog.show();
                 ((TextView) dialog.findViewById(R.id.textViewDelete))
-                        .setOnClickListener(new PermissionClickListener(thiz, dialog, 0));
+                        .setOnClickListener(new DeleteClickListener(thiz, dialog, 0));
                 ((TextView) dialog.findViewById(R.id.textViewCancel))
-                        .setOnClickListener(new PermissionClickListener(thiz, dialog, 1));
+                        .setOnClickListener(new DeleteClickListener(thiz, dialog, 1));
                 break;
             }
             case 1: {

@@ -2,11 +2,11 @@ package com.daldelin.storydownloader.Act;
 
 import android.widget.Toast;
 
-import core.UnitValue;
+import kotlin.Unit;
 import dialogs.DialogHolder;
-import app.async.UnitAction;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissAndToastAction implements UnitAction {
+public final class DismissAndToastAction implements Function0 {
     public final MainActivity activity;
     public final String message;
 
@@ -26,6 +26,6 @@ public final class DismissAndToastAction implements UnitAction {
         DialogHolder.getDialog(mainActivity.activity).dismiss();
         this.activity.openAppSettings();
         Toast.makeText(this.activity.activity, this.message, 1).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

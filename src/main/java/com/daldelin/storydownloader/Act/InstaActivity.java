@@ -35,7 +35,7 @@ import java.util.Random;
 import javax.security.auth.login.LoginException;
 import mappers.FileMapper;
 import network.CacheHolder;
-import od.w_2;
+import io.reactivex.Scheduler;
 import session.SessionHelper;
 import urls.InternalUrl;
 
@@ -90,8 +90,8 @@ public class InstaActivity extends j.n_2 implements InstaListener {
                 activity.currentUrl = url;
                 // A cached response is parsed directly instead of loading the page again
                 if (file.exists() && file.length() > 0) {
-                    od.l_2 observable = od.l_2.just(file).map(new FileMapper()).subscribeOn(je.e_2.b);
-                    w_2 mainThread = pd.b_2.a;
+                    io.reactivex.Observable observable = io.reactivex.Observable.just(file).map(new FileMapper()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                    Scheduler mainThread = pd.b_2.a;
                     if (mainThread != null) {
                         // Consumer index 2 marks a cached result. parseResponse uses 0 and 1.
                         observable.observeOn(mainThread).subscribe(new InstaResultConsumer(activity, 2), new ErrorConsumer(activity, 1, url));
@@ -127,8 +127,8 @@ public class InstaActivity extends j.n_2 implements InstaListener {
             DialogUtils.hideLoadingDialog();
             return;
         }
-        od.l_2 observable = od.l_2.just(str).map(new InstaMediaParser(this)).subscribeOn(je.e_2.b);
-        w_2 mainThread = pd.b_2.a;
+        io.reactivex.Observable observable = io.reactivex.Observable.just(str).map(new InstaMediaParser(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        Scheduler mainThread = pd.b_2.a;
         // There is no try here, so a null scheduler propagates to the caller.
         if (mainThread == null) {
             throw new NullPointerException("scheduler == null");
@@ -194,7 +194,7 @@ public class InstaActivity extends j.n_2 implements InstaListener {
                         DialogUtils.showLoadingDialog(this);
                         SessionHelper sessionHelper2 = sessionHelper;
                         InstaSubscriber subscriber = callback;
-                        String readPreference = DarkModeSupport.readPreference(this, "new_cookie");
+                        String readPreference = DarkModeSupport.getPreference(this, "new_cookie");
                         // Without a stored cookie one of the bundled ones is used
                         if (Objects.equals(readPreference, "")) {
                             // nextInt(4) yields an index from 0 to 3.
@@ -262,7 +262,7 @@ public class InstaActivity extends j.n_2 implements InstaListener {
         int visibility = View.VISIBLE;
         // "IsInstaLogin" defaults to false, which keeps tvLogin visible. When it is true, the view
         // is set to 8 (View.GONE).
-        if (Boolean.valueOf(DownloaderPrefs.instance.preferences.getBoolean("IsInstaLogin", false)).booleanValue()) {
+        if (Boolean.valueOf(DownloaderPrefs.instance.prefs.getBoolean("IsInstaLogin", false)).booleanValue()) {
             visibility = 8;
             loginTextView.setVisibility(8);
         }

@@ -1,14 +1,13 @@
 package com.daldelin.storydownloader.Act;
 
+import network.CacheHolder;
 import android.content.Intent;
 import android.view.View;
 
 import com.daldelin.storydownloader.Insta.LoginWithFB;
 import com.daldelin.storydownloader.Insta.UserList;
 
-import actions.IndexedAction;
 import app.events.DarkModeSupport;
-import tasks.IndexedTask;
 import app.download3.SessionStore;
 
 /**
@@ -37,15 +36,15 @@ public final class InstaClickListener implements View.OnClickListener
       }
       else if (action == 1)
       {
-         activity.helper.post(new IndexedTask(13, this));
+         activity.helper.post(new CacheHolder(13, this));
       }
       else if (action == 2)
       {
-         activity.helper.post(new IndexedAction(13, this));
+         activity.helper.post(new CacheHolder(13, this));
       }
       else if (action == 3)
       {
-         activity.onActionClicked();
+         activity.pasteInstagramLink();
       }
       else
       {

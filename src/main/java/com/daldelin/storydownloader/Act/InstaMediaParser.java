@@ -16,14 +16,14 @@ import org.json.JSONObject;
 
 import files.FileNameHelper;
 import media.MediaItem;
-import rx.ResponseMapper;
-import text.Charsets;
+import io.reactivex.functions.Function;
+import kotlin.text.Charsets;
 
 /**
  * Maps a raw JSON response body to a list of MediaItem, one per downloadable video or image, and
  * caches the body on disk.
  */
-public final class InstaMediaParser implements ResponseMapper
+public final class InstaMediaParser implements Function
 {
    public final InstaActivity activity;
 

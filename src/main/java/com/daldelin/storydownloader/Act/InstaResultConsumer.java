@@ -13,14 +13,14 @@ import javax.security.auth.login.LoginException;
 
 import media.MediaItem;
 import media.SourceChooserDialog;
-import rx.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.download3.DialogUtils;
 
 /**
  * A single consumer class with three roles chosen by action. Action 0 takes the parsed media list,
  * 1 takes a login error, and any other value takes a raw response string.
  */
-public final class InstaResultConsumer implements ResultConsumer
+public final class InstaResultConsumer implements Consumer
 {
    public final int action;
    public final com.daldelin.storydownloader.Act.InstaActivity activity;

@@ -11,10 +11,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import debug.DebugDump;
+import app.media.core.DebugDump;
 import media.MediaItem;
 import media.SourceChooserDialog;
-import observers.SimpleObserver;
+import io.reactivex.observers.DisposableObserver;
 import app.download3.DialogUtils;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import retrofit2.HttpException;
  * Observer for a media-info JSON response. It hides the loading dialog on every outcome and, on
  * success, gathers video and image URLs into a SourceChooserDialog.
  */
-public final class InstaSubscriber extends SimpleObserver {
+public final class InstaSubscriber extends DisposableObserver {
     public final com.daldelin.storydownloader.Act.InstaActivity activity;
 
     public InstaSubscriber(InstaActivity instaActivity) {

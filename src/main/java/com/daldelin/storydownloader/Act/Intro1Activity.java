@@ -7,7 +7,7 @@ import app.ads.ReferrerClientFactory;
 import com.daldelin.storydownloader.databinding.ActivityIntro1Binding;
 
 /**
- * First intro screen. Its next button gets NextClickListener index 0. Intro2 uses 1 and Intro3
+ * First intro screen. Its next button gets ActionClickListener index 0. Intro2 uses 1 and Intro3
  * uses 2, so the index is what tells the screens apart.
  */
 public class Intro1Activity extends j.n_2 {
@@ -22,6 +22,6 @@ public class Intro1Activity extends j.n_2 {
         final ViewGroup nativeAdContainer = findViewById(com.allvideo.downloader.videosaver.storydownloader.player.R.id.native_container);
         ReferrerClientFactory.readSettings(this);
 
-        binding.next.setOnClickListener(new NextClickListener(0, this));
+        binding.next.setOnClickListener(new ActionClickListener(0, this));
     }
 }

@@ -7,7 +7,7 @@ import app.ads.ReferrerClientFactory;
 import com.daldelin.storydownloader.databinding.ActivityIntro2Binding;
 
 /**
- * Second intro screen. NextClickListener index 1 distinguishes it from Intro1 (0) and Intro3 (2),
+ * Second intro screen. ActionClickListener index 1 distinguishes it from Intro1 (0) and Intro3 (2),
  * since the listener class is shared.
  */
 public class Intro2Activity extends j.n_2 {
@@ -22,6 +22,6 @@ public class Intro2Activity extends j.n_2 {
         final ViewGroup nativeAdContainer = findViewById(com.allvideo.downloader.videosaver.storydownloader.player.R.id.native_container);
         ReferrerClientFactory.readSettings(this);
 
-        binding.next.setOnClickListener(new NextClickListener(1, this));
+        binding.next.setOnClickListener(new ActionClickListener(1, this));
     }
 }

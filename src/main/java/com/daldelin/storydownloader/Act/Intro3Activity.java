@@ -7,7 +7,7 @@ import app.ads.ReferrerClientFactory;
 import com.daldelin.storydownloader.databinding.ActivityIntro3Binding;
 
 /**
- * Third intro screen. NextClickListener index 2 distinguishes it from Intro1 (0) and Intro2 (1),
+ * Third intro screen. ActionClickListener index 2 distinguishes it from Intro1 (0) and Intro2 (1),
  * since all three share one listener class.
  */
 public class Intro3Activity extends j.n_2 {
@@ -22,6 +22,6 @@ public class Intro3Activity extends j.n_2 {
         final ViewGroup nativeAdContainer = findViewById(com.allvideo.downloader.videosaver.storydownloader.player.R.id.native_container);
         ReferrerClientFactory.readSettings(this);
 
-        binding.next.setOnClickListener(new NextClickListener(2, this));
+        binding.next.setOnClickListener(new ActionClickListener(2, this));
     }
 }

@@ -45,7 +45,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
     public EditText urlInput;
     public Uri videoUri;
     public ImageView backButton;
-    public final e6.m_2 navItemListener = new e6.m_2(13, this);
+    public final app.analytics.ClickHandler navItemListener = new app.analytics.ClickHandler(13, this);
 
     /**
      * Returns true only when nothing is missing; otherwise it sends a request with code 46, which
@@ -286,7 +286,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
             com.google.android.material.timepicker.a_2.p(editText);
             editText.getText().clear();
         } else if (id == R.id.llDownload) {
-            this.adManager.showAd(new j.v_2(11, this));
+            this.adManager.showAd(new app.compat.v_2(11, this));
         }
     }
 

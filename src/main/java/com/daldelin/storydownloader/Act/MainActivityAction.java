@@ -1,9 +1,9 @@
 package com.daldelin.storydownloader.Act;
 
-import core.UnitValue;
-import app.async.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MainActivityAction implements UnitAction {
+public final class MainActivityAction implements Function0 {
     public final MainActivity activity;
 
     public MainActivityAction(MainActivity mainActivity) {
@@ -16,6 +16,6 @@ public final class MainActivityAction implements UnitAction {
     @Override
     public final Object invoke() {
         this.activity.checkPermissions();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,7 @@ package com.daldelin.storydownloader.Act;
 
 import android.view.View;
 
-import actions.IndexedAction;
-import handlers.IndexedHandler;
-import tasks.IndexedTask;
+import network.CacheHolder;
 
 public final class MainHomeClickListener implements View.OnClickListener {
     public final MainHomeActivity activity;
@@ -17,17 +15,17 @@ public final class MainHomeClickListener implements View.OnClickListener {
 
 
     /**
-     * Each action posts a different wrapper type with the same index 14 and the activity as
-     * payload. Any action other than 0 or 1 uses IndexedHandler.
+     * Each action posts a CacheHolder with the same index 14 and the activity as payload, through
+     * the ad gate.
      */
     @Override
     public void onClick(View v) {
         if(action==0) {
-            activity.adManager.post(new IndexedTask(14, activity));
+            activity.adManager.post(new CacheHolder(14, activity));
         }else if(action==1){
-            activity.adManager.post(new IndexedAction(14, activity));
+            activity.adManager.post(new CacheHolder(14, activity));
         }else{
-            activity.adManager.post(new IndexedHandler(14, activity));
+            activity.adManager.post(new CacheHolder(14, activity));
         }
     }
 }

@@ -103,6 +103,11 @@ public class SplashActivity extends j.n_2 {
         checkInternetAndProceed();
     }
 
+    // Leaves the splash for the first intro screen.
+    public final void openNextScreen() {
+        new ActionClickListener(3, this).onClick(null);
+    }
+
     public final void scheduleNextScreen() {
         new Handler().postDelayed(new l_2(12, this), 1000L);
     }

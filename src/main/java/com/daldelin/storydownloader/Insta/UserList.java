@@ -20,7 +20,7 @@ import app.events.DarkModeSupport;
 
 import app.compat.ActionClickListener;
 import app.compat.ActivityRef;
-import app.compat.BoundaryInvoker;
+import app.compat.ActivityHolder;
 
 import java.util.ArrayList;
 
@@ -93,6 +93,6 @@ public class UserList extends ActivityRef {
         super.onResume();
         // The static listener is replaced on every resume, so it refers to the activity that was
         // most recently resumed.
-        UserListAdapter.toggleActionListener = new BoundaryInvoker(13, this);
+        UserListAdapter.host = new ActivityHolder(13, this);
     }
 }

@@ -16,11 +16,11 @@ import java.util.HashSet;
 
 import cache.CacheFileFunction;
 
-import je.e_2;
+import io.reactivex.schedulers.Schedulers;
 
 import n1.a_2;
 
-import od.l_2;
+import io.reactivex.Observable;
 
 import work.FirstTaskEvent;
 
@@ -46,11 +46,11 @@ public class PreferenceManager extends Application {
         return prefs.getString("gridlist", "list");
     }
 
-    public static String getSortOrder() {
+    public static String getSortType() {
         return prefs.getString("sort", "name");
     }
 
-    public static String getSortType() {
+    public static String getSortOrder() {
         return prefs.getString("sorttype", "ascending");
     }
 
@@ -65,7 +65,7 @@ public class PreferenceManager extends Application {
         getApplicationContext();
         this.downloadIntent = new Intent(getApplicationContext(), DownloadManager.class);
 
-        l_2.just(new File(getCacheDir(), "json")).map(new CacheFileFunction(0)).subscribeOn(e_2.b).subscribe();
+        Observable.just(new File(getCacheDir(), "json")).map(new CacheFileFunction(0)).subscribeOn(Schedulers.io()).subscribe();
 
         new f0_2(this);
     }

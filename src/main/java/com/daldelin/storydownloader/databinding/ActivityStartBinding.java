@@ -79,25 +79,25 @@ public final class ActivityStartBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewId.native_container;
+      id = R.id.native_container;
       LinearLayout nativeContainer = ViewBinder.findChildViewById(rootView, id);
       if (nativeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.native_container1;
+      id = R.id.native_container1;
       LinearLayout nativeContainer1 = ViewBinder.findChildViewById(rootView, id);
       if (nativeContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.option;
+      id = R.id.option;
       ImageView option = ViewBinder.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
       }
 
-      id = R.ViewId.start;
+      id = R.id.start;
       ImageView start = ViewBinder.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;

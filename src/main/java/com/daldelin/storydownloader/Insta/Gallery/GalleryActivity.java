@@ -21,7 +21,7 @@ import network.CacheHolder;
 
 import sorting.FileComparator;
 
-import items.FileItem;
+import app.files.FileItem;
 
 import java.io.File;
 import java.util.ArrayList;

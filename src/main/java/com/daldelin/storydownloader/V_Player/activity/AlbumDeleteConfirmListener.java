@@ -50,7 +50,7 @@ public final class AlbumDeleteConfirmListener implements View.OnClickListener {
                         // Database entries are dropped here, before the user answers the system
                         // prompt.
                         if (albumActivity.hasDbEntry(selected.get(i).getImagepath())) {
-                            albumActivity.dbHelper.deleteEntry(albumActivity.getDbEntry(selected.get(i).getImagepath()));
+                            albumActivity.dbHelper.deleteRecord(albumActivity.findDbKey(selected.get(i).getImagepath()));
                         }
                     }
                     if (Build.VERSION.SDK_INT >= 30) {

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import d.ActivityUpdateRunnable;
+import tasks.ActivityUpdateRunnable;
 
 import java.io.File;
 import java.io.IOException;
@@ -175,7 +175,7 @@ public final class AlbumFileTask extends AsyncTask {
                         // moves on to the next.
                         File file = new File(((VideoModel) this.videos.get(i)).getImagepath());
                         if (this.activity.hasDbEntry(((VideoModel) this.videos.get(i)).getImagepath())) {
-                            this.activity.dbHelper.deleteEntry(this.activity.getDbEntry(((VideoModel) this.videos.get(i)).getImagepath()));
+                            this.activity.dbHelper.deleteEntry(this.activity.findDbKey(((VideoModel) this.videos.get(i)).getImagepath()));
                         }
                         // Percent done after this item, e.g. index 2 of 8 gives round(3 * 100 / 8)
                         // = 38; the last item always gives 100.
@@ -228,7 +228,7 @@ public final class AlbumFileTask extends AsyncTask {
                     this.activity.removeVideoFromPrefs(videoModel);
                     if (file.renameTo(hiddenFile)) {
                         if (this.activity.hasDbEntry(((VideoModel) this.videos.get(i)).getImagepath())) {
-                            this.activity.dbHelper.deleteEntry(this.activity.getDbEntry(((VideoModel) this.videos.get(i)).getImagepath()));
+                            this.activity.dbHelper.deleteEntry(this.activity.findDbKey(((VideoModel) this.videos.get(i)).getImagepath()));
                         }
                         try {
                             ContentResolver contentResolver = this.activity.getContentResolver();

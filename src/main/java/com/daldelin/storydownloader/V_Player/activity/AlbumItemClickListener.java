@@ -21,12 +21,12 @@ import java.io.IOException;
  */
 public final class AlbumItemClickListener implements View.OnClickListener {
     public final int actionType;
-    public final SheetDialog dialog;
+    public final ia.f_2 dialog;
     public final String filePath;
     public final int position;
     public final AlbumVideoActivity activity;
 
-    public AlbumItemClickListener(AlbumVideoActivity activity, SheetDialog dialog,
+    public AlbumItemClickListener(AlbumVideoActivity activity, ia.f_2 dialog,
                                   String filePath, int position, int actionType) {
         this.actionType = actionType;
         this.activity = activity;
@@ -49,8 +49,8 @@ public final class AlbumItemClickListener implements View.OnClickListener {
                 if (new File(filePath).getName().indexOf(".") > 0) {
                     nameText.setText(new File(filePath).getName().substring(0, new File(filePath).getName().lastIndexOf(".")));
                 }
-                renameDialog.findViewById(R.id.cancle).setOnClickListener(new AlbumDialogClickListener(activity, renameDialog, 0));
-                renameDialog.findViewById(R.id.ok).setOnClickListener(new RenameClickListener(activity, nameText, filePath, position, renameDialog, 0));
+                renameDialog.findViewById(R.id.cancle).setOnClickListener(new SortOptionClickListener(activity, renameDialog, 0));
+                renameDialog.findViewById(R.id.ok).setOnClickListener(new RenameVideoListener(activity, nameText, filePath, position, renameDialog, 0));
                 renameDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 renameDialog.show();
                 return;
@@ -59,8 +59,8 @@ public final class AlbumItemClickListener implements View.OnClickListener {
                 SheetDialog deleteDialog = new SheetDialog(activity, R.style.SheetDialog);
                 deleteDialog.setContentView(R.layout.delete_dialog);
                 deleteDialog.setCancelable(false);
-                deleteDialog.findViewById(R.id.ok).setOnClickListener(new AlbumDeleteConfirmListener(this, deleteDialog, 0));
-                deleteDialog.findViewById(R.id.cancle).setOnClickListener(new AlbumDeleteConfirmListener(this, deleteDialog, 1));
+                deleteDialog.findViewById(R.id.ok).setOnClickListener(new DeleteVideoListener(this, deleteDialog, 0));
+                deleteDialog.findViewById(R.id.cancle).setOnClickListener(new DeleteVideoListener(this, deleteDialog, 1));
                 deleteDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 deleteDialog.show();
                 return;
@@ -83,7 +83,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
                 boolean renamed = mediaFile.renameTo(newFile);
                 if (renamed) {
                     if (activity.hasDbEntry(filePath)) {
-                        String id = activity.getDbEntry(filePath);
+                        String id = activity.findDbKey(filePath);
                         activity.dbHelper.deleteRecord(id);
                     }
                     try {
@@ -107,7 +107,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
                         Uri.fromFile(new File(filePath))));
                 // position must still index activity.videos. The list is redrawn afterwards.
                 activity.videos.remove(position);
-                activity.refreshList();
+                activity.updateVideoList();
                 Toast.makeText(activity, "Video Hidden SuccessFully",
                         Toast.LENGTH_SHORT).show();
         }

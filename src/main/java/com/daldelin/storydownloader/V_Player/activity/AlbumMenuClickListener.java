@@ -40,7 +40,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                 } else if (PreferenceManager.getGridList().equals("grid")) {
                     PreferenceManager.setGridList("list");
                 }
-                albumActivity.updateLayoutMode();
+                albumActivity.setupLayoutManager();
                 albumActivity.adapter.c();
                 break;
             case 1: {
@@ -83,21 +83,21 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                 }
                 // Field rows map to index 0 date, 1 size, 2 name in SortFieldClickListener; keep
                 // this pairing if either side changes.
-                dateSort.setOnClickListener(new SortFieldClickListener(albumActivity, nameCheck, sizeCheck, dateCheck, 0));
-                sizeSort.setOnClickListener(new SortFieldClickListener(albumActivity, nameCheck, sizeCheck, dateCheck, 1));
-                nameSort.setOnClickListener(new SortFieldClickListener(albumActivity, nameCheck, sizeCheck, dateCheck, 2));
+                dateSort.setOnClickListener(new SortSelectListener(albumActivity, nameCheck, sizeCheck, dateCheck, 0));
+                sizeSort.setOnClickListener(new SortSelectListener(albumActivity, nameCheck, sizeCheck, dateCheck, 1));
+                nameSort.setOnClickListener(new SortSelectListener(albumActivity, nameCheck, sizeCheck, dateCheck, 2));
                 // Order rows map to index 0 descending, 1 ascending.
-                descendingSort.setOnClickListener(new SortOrderClickListener(albumActivity, ascendingCheck, descendingCheck, 0));
-                ascendingSort.setOnClickListener(new SortOrderClickListener(albumActivity, ascendingCheck, descendingCheck, 1));
+                descendingSort.setOnClickListener(new SortOrderListener(albumActivity, ascendingCheck, descendingCheck, 0));
+                ascendingSort.setOnClickListener(new SortOrderListener(albumActivity, ascendingCheck, descendingCheck, 1));
                 // Cancel gets index 1 and OK gets index 2, both on the same dialog.
-                cancelButton.setOnClickListener(new AlbumDialogClickListener(albumActivity, sortDialog, 1));
-                okButton.setOnClickListener(new AlbumDialogClickListener(albumActivity, sortDialog, 2));
+                cancelButton.setOnClickListener(new SortOptionClickListener(albumActivity, sortDialog, 1));
+                okButton.setOnClickListener(new SortOptionClickListener(albumActivity, sortDialog, 2));
                 sortDialog.getWindow().setBackgroundDrawableResource(17170445);
                 sortDialog.show();
                 break;
             }
             case 2:
-                FileUtils.processVideos(albumActivity, albumActivity.selectedVideos);
+                FileUtils.handleVideos(albumActivity, albumActivity.selectedVideos);
                 break;
             case 3:
                 // Any nonzero mode makes AlbumFileTask hide the selection rather than delete it;
@@ -132,7 +132,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                     albumActivity.selectionMode = false;
                     albumActivity.selectedVideos = new ArrayList<>();
                 }
-                albumActivity.refreshList();
+                albumActivity.updateVideoList();
                 break;
             case 5:
                 // Back and outside touches cannot close this dialog; only its ok (index 0) and
@@ -150,7 +150,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                 albumActivity.selectionLayout.setVisibility(View.GONE);
                 albumActivity.selectionMode = false;
                 albumActivity.selectedVideos = new ArrayList<>();
-                albumActivity.refreshList();
+                albumActivity.updateVideoList();
                 break;
         }
     }

@@ -28,7 +28,7 @@ import app.download.FileUtils;
 import app.download.RecentDatabase;
 import app.media.browser2.ActionClickListener;
 import app.ui.OnItemActionListener;
-import ui.OnItemLongClickListener;
+import app.ui.OnItemSelectListener2;
 import app.ui.OnItemSelectListener;
 import app.ui.VideoAdapter;
 
@@ -42,7 +42,7 @@ import ia.f_2;
 
 import network.CacheHolder;
 
-import storage.Prefs;
+import app.prefs.Prefs;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -60,7 +60,7 @@ import java.util.List;
  * multi-select and per-item options.
  */
 public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
-        OnItemSelectListener, OnItemLongClickListener {
+        OnItemSelectListener, OnItemSelectListener2 {
 
     public DownloadProgressHelper progressHelper;
     public ArrayList hiddenVideos = null;
@@ -83,7 +83,7 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
     public final Gson gson = new Gson();
     public final Type videoListType = new TypeToken<List<VideoModel>>() {
     }.getType();
-    public boolean selectionMode = false;
+    public boolean selectionMode = false, allSelected = false;
     public File videoFolder;
     public RecentDatabase dbHelper;
     public ArrayList videos;
@@ -144,9 +144,9 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
         }
         // Three separate AlbumItemListener instances take the click, long-click and selection
         // roles.
-        this.adapter.itemClickListener = new AlbumItemListener(this);
-        this.adapter.itemLongClickListener = new AlbumItemListener(this);
-        this.adapter.selectionListener = new AlbumItemListener(this);
+        this.adapter.itemClickListener = new AlbumVideoCallbackAdapter(this);
+        this.adapter.itemLongClickListener = new AlbumVideoCallbackAdapter(this);
+        this.adapter.selectionListener = new AlbumVideoCallbackAdapter(this);
     }
 
     @Override
@@ -175,12 +175,12 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
      * empty-state text is visible only when videos is empty.
      */
     public final void updateVideoList() {
-        this.adapter.selectedList = selectedVideos;
-        this.adapter.videoList = videos;
+        this.adapter.selectedVideos = selectedVideos;
+        this.adapter.videos = videos;
         this.adapter.c();
-        this.recyclerView.post(new Scheduler(0));
+        this.recyclerView.post(new NoOpRunnable2(0));
         this.totalVideoText.setText(videos.size() + " Videos");
-        runOnUiThread(new Scheduler(1));
+        runOnUiThread(new NoOpRunnable2(1));
         if (videos.size() != 0) {
             this.noVideoText.setVisibility(View.GONE);
         } else {
@@ -298,11 +298,11 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
 
         shareVideo.setOnClickListener(new ActionClickListener(this, bottomSheet, position, 4));
 
-        copyVideo.setOnClickListener(new DomainBlocklist(this, bottomSheet, videoPath, position, 0));
+        copyVideo.setOnClickListener(new AlbumItemClickListener(this, bottomSheet, videoPath, position, 0));
 
-        deleteVideo.setOnClickListener(new DomainBlocklist(this, bottomSheet, videoPath, position, 1));
+        deleteVideo.setOnClickListener(new AlbumItemClickListener(this, bottomSheet, videoPath, position, 1));
 
-        hideVideo.setOnClickListener(new DomainBlocklist(this, bottomSheet, videoPath, position, 2));
+        hideVideo.setOnClickListener(new AlbumItemClickListener(this, bottomSheet, videoPath, position, 2));
 
         videoDetails.setOnClickListener(new MultiActionClickListener(this, bottomSheet, videoPath, 2));
 

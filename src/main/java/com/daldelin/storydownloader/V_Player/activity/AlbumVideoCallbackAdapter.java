@@ -17,7 +17,7 @@ public final class AlbumVideoCallbackAdapter implements OnItemActionListener, On
     }
 
     @Override
-    public final void onAlbumClick(int i) {
+    public final void showItemOptions(int i) {
         // A click opens the options sheet for that position.
         albumActivity.showItemOptions(i);
     }

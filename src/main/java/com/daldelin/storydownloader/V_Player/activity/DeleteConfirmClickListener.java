@@ -34,7 +34,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 // a FileActionTask in delete mode removes the files directly.
                 if (Build.VERSION.SDK_INT >= 30) {
                     HomeVideoPlayer activity = this.owner.activity;
-                    activity.deleteFolderVideos(this.owner.folder.getPhotosDatas(), this.owner.position);
+                    activity.deleteVideos(this.owner.folder.getPhotosDatas(), this.owner.position);
                     return;
                 }
                 FileActionTask task = new FileActionTask(this.owner.activity, this.owner.folder.getPhotosDatas(), this.owner.position, 0);

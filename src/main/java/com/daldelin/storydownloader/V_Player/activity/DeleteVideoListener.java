@@ -22,14 +22,14 @@ import java.util.ArrayList;
 
 /**
  * Click handler for the delete confirmation dialog. Mode 0 is the confirm button and deletes the
- * video at target.path. Any other mode only dismisses the dialog.
+ * video at target.filePath. Any other mode only dismisses the dialog.
  */
 public final class DeleteVideoListener implements View.OnClickListener {
     public final int mode;
-    public final DomainBlocklist target;
+    public final AlbumItemClickListener target;
     public final ia.f_2 dialog;
 
-    public DeleteVideoListener(DomainBlocklist target, ia.f_2 dialog, int mode) {
+    public DeleteVideoListener(AlbumItemClickListener target, ia.f_2 dialog, int mode) {
         this.mode = mode;
         this.target = target;
         this.dialog = dialog;
@@ -42,7 +42,7 @@ public final class DeleteVideoListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 dialog.dismiss();
-                DomainBlocklist viewS = this.target;
+                AlbumItemClickListener viewS = this.target;
                 viewS.dialog.dismiss();
                 if (Build.VERSION.SDK_INT >= 30) {
                     int finalShowPosition = viewS.position;
@@ -50,10 +50,10 @@ public final class DeleteVideoListener implements View.OnClickListener {
                     // On API 30 and up the user answers a system prompt later, through the
                     // activity result. The path and list position are kept on the activity for
                     // that later step.
-                    fragment.pendingKey = viewS.path;
+                    fragment.pendingKey = viewS.filePath;
 
                     fragment.pendingIndex = finalShowPosition;
-                    String path = viewS.path;
+                    String path = viewS.filePath;
 
                     // Look up the media id of the file so a delete request can be issued for it
                     ContentResolver resolver = fragment.getContentResolver();
@@ -84,7 +84,7 @@ public final class DeleteVideoListener implements View.OnClickListener {
                     // The app database entry is removed here, before the user has answered the
                     // system prompt.
                     if (fragment.hasDbEntry(path)) {
-                        fragment.dbHelper.deleteVideo(fragment.findVideoId(path));
+                        fragment.dbHelper.deleteVideo(fragment.findDbKey(path));
                     }
                     // Build.VERSION_CODES.R is 30, the same level as the outer check.
                     // MediaStore.createDeleteRequest only exists from that level.
@@ -101,25 +101,25 @@ public final class DeleteVideoListener implements View.OnClickListener {
                     // Below API 30 the delete happens directly. The MediaStore row goes first,
                     // then the file. A scan broadcast follows so other apps drop it.
                     try {
-                        File fdelete = new File(viewS.path);
+                        File fdelete = new File(viewS.filePath);
                         AlbumVideoActivity fragment = viewS.activity;
-                        fragment.getContentResolver().delete(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?", new String[]{viewS.path});
+                        fragment.getContentResolver().delete(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?", new String[]{viewS.filePath});
                         fdelete.delete();
 
                         VideoModel mediaFile = new VideoModel();
-                        mediaFile.setImagepath(viewS.path);
+                        mediaFile.setImagepath(viewS.filePath);
                         fragment.removeVideoFromPrefs(mediaFile);
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                        intent.setData(Uri.fromFile(new File(viewS.path)));
+                        intent.setData(Uri.fromFile(new File(viewS.filePath)));
                         fragment.sendBroadcast(intent);
-                        if (fragment.hasDbEntry(viewS.path)) {
-                            fragment.dbHelper.deleteVideo(fragment.findVideoId(viewS.path));
+                        if (fragment.hasDbEntry(viewS.filePath)) {
+                            fragment.dbHelper.deleteVideo(fragment.findDbKey(viewS.filePath));
                         }
                         // Removal by index assumes videos is still in the order it had when the
                         // dialog opened. Any exception above skips this, the refresh and the
                         // toast.
                         fragment.videos.remove(viewS.position);
-                        fragment.refreshList();
+                        fragment.updateVideoList();
 
                         Toast.makeText(viewS.activity, "Video Deleted SuccessFully", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {

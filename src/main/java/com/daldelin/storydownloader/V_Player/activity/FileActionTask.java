@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import ui.ActivityUpdateRunnable;
+import tasks.ActivityUpdateRunnable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -69,8 +69,8 @@ public final class FileActionTask extends AsyncTask<Void, String, Void> {
                         File dir = new File(videos.get(i).getImagepath());
                         // Any stored entry for the path is removed first, whether or not the file
                         // delete that follows succeeds.
-                        if (activity.isStored(videos.get(i).getImagepath())) {
-                            activity.store.remove(activity.getStored(videos.get(i).getImagepath()));
+                        if (activity.isInDatabase(videos.get(i).getImagepath())) {
+                            activity.recentDb.deleteRecord(activity.findVideoId(videos.get(i).getImagepath()));
                         }
                         // This is the percentage after finishing item i, computed as (i + 1) * 100
                         // / count and rounded. For example, the 1st of 3 gives 33 and the 3rd
@@ -91,7 +91,7 @@ public final class FileActionTask extends AsyncTask<Void, String, Void> {
                             dir.delete();
                             VideoModel videoModel = new VideoModel();
                             videoModel.setImagepath(videos.get(i).getImagepath());
-                            activity.removeVideo(videoModel);
+                            activity.removeSavedVideo(videoModel);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -112,17 +112,17 @@ public final class FileActionTask extends AsyncTask<Void, String, Void> {
                 // with the same name map to one target.
                 for (int j = 0; j < videos.size(); j++) {
                     File f = new File(videos.get(j).getImagepath());
-                    File f2 = new File(activity.hiddenFolderPath + "/" + f.getName());
+                    File f2 = new File(activity.videoDir + "/" + f.getName());
                     // The file gets the current time as last-modified before the move. It is
                     // dropped from the activity's list whatever the move's outcome.
                     f.setLastModified(System.currentTimeMillis());
                     VideoModel videoModel2 = new VideoModel();
                     videoModel2.setImagepath(videos.get(j).getImagepath());
-                    activity.removeVideo(videoModel2);
+                    activity.removeSavedVideo(videoModel2);
                     if (f.renameTo(f2)) {
                         try {
-                            if (activity.isStored(videos.get(b).getImagepath())) {
-                                activity.store.remove(activity.getStored(videos.get(b).getImagepath()));
+                            if (activity.isInDatabase(videos.get(b).getImagepath())) {
+                                activity.recentDb.deleteRecord(activity.findVideoId(videos.get(b).getImagepath()));
                             }
                             activity.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{f.getPath()});
                         } catch (Exception e2) {
@@ -192,7 +192,7 @@ public final class FileActionTask extends AsyncTask<Void, String, Void> {
                 }
                 Toast.makeText(activity, "Folder Deleted SuccessFully", Toast.LENGTH_SHORT).show();
                 // Removes by index, so position must still match this folder here.
-                activity.folderList.remove(position);
+                activity.folders.remove(position);
                 activity.refreshFolders();
                 return;
             default:
@@ -207,7 +207,7 @@ public final class FileActionTask extends AsyncTask<Void, String, Void> {
                 Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 mediaScanIntent.setData(Uri.parse("file://" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)));
                 activity.sendBroadcast(mediaScanIntent);
-                activity.folderList.remove(position);
+                activity.folders.remove(position);
                 activity.refreshFolders();
                 Toast.makeText(activity, "Folder Hide SuccessFully", Toast.LENGTH_SHORT).show();
                 return;

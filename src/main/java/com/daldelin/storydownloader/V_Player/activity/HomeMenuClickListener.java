@@ -41,7 +41,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 } else if (PreferenceManager.getGridList().equals("grid")) {
                     PreferenceManager.setGridList("list");
                 }
-                homePlayer.updateLayoutMode();
+                homePlayer.updateLayoutManager();
                 homePlayer.folderAdapter.c();
                 break;
             case 1:
@@ -70,7 +70,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     homePlayer.selectedFolders = new ArrayList<>();
 
                 }
-                homePlayer.refreshList();
+                homePlayer.refreshFolders();
                 break;
             // Action 2 does nothing.
             case 2:
@@ -80,13 +80,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.selectionLayout.setVisibility(View.GONE);
                 homePlayer.selectionMode = false;
                 homePlayer.selectedFolders = new ArrayList<>();
-                homePlayer.refreshList();
+                homePlayer.refreshFolders();
                 break;
             case 4:
                 try {
                     // The player reads this static field, which now holds the same list object as
                     // videoList, so later changes to one show in the other.
-                    PlayVideoActivity.playlist = homePlayer.videoList;
+                    PlayVideoActivity.playlist = homePlayer.recentVideos;
                     Intent intent = new Intent(homePlayer, PlayVideoActivity.class);
                     // Playback starts at the first video; with an empty list get(0) throws, the
                     // catch swallows it and nothing opens.
@@ -105,7 +105,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 } else if (PreferenceManager.getGridList().equals("grid")) {
                     PreferenceManager.setGridList("list");
                 }
-                homePlayer.updateLayoutMode();
+                homePlayer.updateLayoutManager();
                 homePlayer.folderAdapter.c();
                 return;
             case 6:
@@ -132,7 +132,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     homePlayer.selectedFolders = new ArrayList<>();
 
                 }
-                homePlayer.refreshList();
+                homePlayer.refreshFolders();
                 return;
             // No break here: action 8 falls through to 7, which only returns.
             case 8:
@@ -140,21 +140,21 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.selectionMode = false;
                 homePlayer.selectedFolders = new ArrayList<>();
 
-                homePlayer.refreshList();
+                homePlayer.refreshFolders();
             case 7:
                 return;
             case 9:
                 // Action 9 only restyles the folder tab; it does not touch currentFragment.
                 homePlayer.resetTabs();
-                homePlayer.folderTabIcon.setImageResource(R.drawable.ic_folder_tint);
-                homePlayer.folderTabLine.setImageResource(R.drawable.line);
-                homePlayer.folderTabText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
+                homePlayer.folderImage.setImageResource(R.drawable.ic_folder_tint);
+                homePlayer.folderLine.setImageResource(R.drawable.line);
+                homePlayer.folderText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 return;
             case 10: {
                 homePlayer.resetTabs();
-                homePlayer.videoTabIcon.setImageResource(R.drawable.ic_video_tint);
-                homePlayer.videoTabLine.setImageResource(R.drawable.line);
-                homePlayer.videoTabText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
+                homePlayer.videoIcon.setImageResource(R.drawable.ic_video_tint);
+                homePlayer.videoLine.setImageResource(R.drawable.line);
+                homePlayer.videoText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 // A new fragment is made on each tap, tagged "video"; the settings tab uses the
                 // tag "settins".
                 homePlayer.currentFragment = new VideoFragment();
@@ -166,9 +166,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 11: {
                 homePlayer.resetTabs();
-                homePlayer.settingsTabIcon.setImageResource(R.drawable.ic_setting_tint);
-                homePlayer.settingsTabLine.setImageResource(R.drawable.line);
-                homePlayer.settingsTabText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
+                homePlayer.settingImage.setImageResource(R.drawable.ic_setting_tint);
+                homePlayer.settingLine.setImageResource(R.drawable.line);
+                homePlayer.settingText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new SettingsFragment();
                 o0_2 fragmentManager = homePlayer.x();
                 a_2 transaction = new a_2(fragmentManager);

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.ActivityRef;
-import app.compat.DeferredAction;
+import app.compat.j_2;
 import app.ads.InterstitialPriorityHandler;
 import app.ads.ReferrerClientFactory;
 import app.download.DownloadProgressHelper;
@@ -37,11 +37,11 @@ import app.ui.FolderClickListener2;
 import app.ui.FolderSelectListener;
 import app.ui.VideoAdapter;
 import core.PermissionCompat;
-import fragment.BaseFragment;
+import i1.s_2;
 import dialog.SheetDialog;
 import network.CacheHolder;
 import loader.FolderLoader;
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
@@ -67,7 +67,7 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     }.getType();
     public final Gson gson = new Gson();
     public File videoDir;
-    public boolean selectionActive = false;
+    public boolean selectionMode = false, allSelected = false;
     public TextView noVideoText;
     public TextView totalCountText, totalFolderText;
     public ImageView gridButton, selectAllButton, closeButton, deleteButton;
@@ -75,7 +75,7 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     public int currentFolderIndex = 0;
     public ImageView resumeButton;
     public RecentDatabase recentDb;
-    public BaseFragment currentFragment;
+    public s_2 currentFragment;
     public RecyclerView folderRecycler;
     public ArrayList<FolderModel> folders, selectedFolders;
     public FolderAdapter folderAdapter;
@@ -85,7 +85,7 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     public ImageView videoLine, folderLine, settingLine, hiddenButton;
     public LinearLayout searchButton;
     public InterstitialPriorityHandler interstitialHandler;
-    public DownloadProgressHelper downloadProgress;
+    public DownloadProgressHelper progressDialog;
     public boolean hasChanges = false;
     public int pendingPosition=0;
 
@@ -241,9 +241,9 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
         folderAdapter.selectedItems = selectedFolders;
         folderAdapter.folders = folders;
         folderAdapter.notifyDataSetChanged();
-        folderRecycler.post(new HomeUiRunnable(0));
+        folderRecycler.post(new NoOpRunnable(0));
         totalFolderText.setText(folders.size() + " Folder");
-        runOnUiThread(new HomeUiRunnable(1));
+        runOnUiThread(new NoOpRunnable(1));
         if (folders.size() != 0) {
             noVideoText.setVisibility(View.GONE);
         } else {
@@ -252,8 +252,8 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     }
 
     public final void refreshFragments() throws IOException {
-        BaseFragment folderFragment = HomeVideoPlayer.this.getSupportFragmentManager().findFragmentByTag("folder");
-        BaseFragment videoFragment = HomeVideoPlayer.this.getSupportFragmentManager().findFragmentByTag("video");
+        s_2 folderFragment = HomeVideoPlayer.this.getSupportFragmentManager().findFragmentByTag("folder");
+        s_2 videoFragment = HomeVideoPlayer.this.getSupportFragmentManager().findFragmentByTag("video");
 
         // Each tag lookup only decides whether a step runs. The step itself casts currentFragment,
         // so currentFragment must be that same tagged fragment, or the cast throws and
@@ -266,10 +266,10 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
             // The video list is rebuilt from the JSON saved in Prefs, with a fresh adapter each
             // time, so entries removed elsewhere do not linger.
             fragment.videoList = new ArrayList<>();
-            fragment.videoAdapter = new VideoAdapter(fragment.videoList, fragment.selectedVideos, fragment.getActivity());
-            fragment.videoRecycler.setAdapter(fragment.videoAdapter);
+            fragment.videoAdapter = new VideoAdapter(fragment.videoList, fragment.selectedList, fragment.getActivity());
+            fragment.recyclerView.setAdapter(fragment.videoAdapter);
             if (!Prefs.getPrefString(fragment.getContext()).equals("")) {
-                fragment.savedVideos = fragment.gson.fromJson(Prefs.getPrefString(fragment.getContext()), fragment.videoListType);
+                fragment.savedVideos = fragment.gson.fromJson(Prefs.getPrefString(fragment.getContext()), fragment.listType);
             } else {
                 fragment.savedVideos = new ArrayList<>();
             }
@@ -282,8 +282,8 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
                 fragment.getActivity().runOnUiThread(new EmptyRunnable2(1));
             }
             fragment.videoAdapter.itemClickListener = new VideoFragmentListener(fragment);
-            fragment.videoAdapter.itemSelectListener = new VideoFragmentListener(fragment);
-            fragment.videoAdapter.itemMenuListener = new VideoFragmentListener(fragment);
+            fragment.videoAdapter.itemLongClickListener = new VideoFragmentListener(fragment);
+            fragment.videoAdapter.selectionListener = new VideoFragmentListener(fragment);
         }
     }
 
@@ -307,14 +307,14 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
                     deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(HomeVideoPlayer.this, R.color.click)));
                 }
                 deleteButton.setClickable(true);
-                selectionActive = true;
+                selectionMode = true;
                 selectionLayout.setVisibility(View.VISIBLE);
             } else {
                 deleteButton.setClickable(false);
                 if (Build.VERSION.SDK_INT >= 23) {
                     deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(HomeVideoPlayer.this, R.color.click_di)));
                 }
-                selectionActive = false;
+                selectionMode = false;
                 selectionLayout.setVisibility(View.GONE);
             }
             refreshFolders();
@@ -346,11 +346,11 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
 
         // The trailing number picks the action inside each listener: 0 is share and 1 is details
         // for the dialog listener, 0 is delete and 1 is hide for the action listener.
-        shareButton.setOnClickListener(new FolderDialogClickListener(this, bottomSheetDialog, folderModel, 0));
+        shareButton.setOnClickListener(new FolderOptionClickListener(this, bottomSheetDialog, folderModel, 0));
 
-        deleteButton.setOnClickListener(new FolderActionClickListener(this, bottomSheetDialog, folderModel, pos, 0));
-        hideButton.setOnClickListener(new FolderActionClickListener(this, bottomSheetDialog, folderModel, pos, 1));
-        detailsButton.setOnClickListener(new FolderDialogClickListener(this, bottomSheetDialog, folderModel, 1));
+        deleteButton.setOnClickListener(new FolderMenuClickListener(this, bottomSheetDialog, folderModel, pos, 0));
+        hideButton.setOnClickListener(new FolderMenuClickListener(this, bottomSheetDialog, folderModel, pos, 1));
+        detailsButton.setOnClickListener(new FolderOptionClickListener(this, bottomSheetDialog, folderModel, 1));
         bottomSheetDialog.show();
     }
 
@@ -358,7 +358,7 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     public final void onItemClick(int pos) {
         // The folder is opened through the interstitial handler, so it opens only after the ad
         // step has run.
-        interstitialHandler.showInterstitial(new DeferredAction(pos, 5, HomeVideoPlayer.this));
+        interstitialHandler.showInterstitial(new j_2(pos, 5, HomeVideoPlayer.this));
     }
 
     @Override
@@ -367,16 +367,16 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode == 500) {
                 if (resultCode == -1) {
-                    // FileUtils.photos holds the folder's contents after the child screen. If it
+                    // FileUtils.folderVideos holds the folder's contents after the child screen. If it
                     // is empty, the folder at currentFolderIndex is dropped. Otherwise that entry
                     // gets the new photo list and is put back at the same index, so the order is
                     // kept.
-                    if (FileUtils.photos.size() > 0) {
+                    if (FileUtils.folderVideos.size() > 0) {
                         FolderModel folderModelName = folders.get(currentFolderIndex);
                         folderModelName.setAlbumname(folders.get(currentFolderIndex).getAlbumname());
                         folderModelName.setAlbumpath(folders.get(currentFolderIndex).getAlbumpath());
                         folderModelName.setAlbumpath(folders.get(currentFolderIndex).getAlbumid());
-                        folderModelName.setPhotosDatas(FileUtils.photos);
+                        folderModelName.setPhotosDatas(FileUtils.folderVideos);
                         // Removing and then adding at the same index keeps every other folder's
                         // position, so currentFolderIndex still points at this folder.
                         folders.remove(currentFolderIndex);
@@ -440,7 +440,7 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
         if (!videoDir.exists()) {
             videoDir.mkdirs();
         }
-        downloadProgress = new DownloadProgressHelper(this);
+        progressDialog = new DownloadProgressHelper(this);
         folderRecycler = (RecyclerView) findViewById(R.id.folder_recycle);
         totalCountText = (TextView) findViewById(R.id.total_count);
         selectionLayout = (RelativeLayout) findViewById(R.id.selection_layout);
@@ -474,11 +474,11 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
         // folderList.
         runOnUiThread(new FolderLoader(HomeVideoPlayer.this, hiddenVideos, folderList, 8));
         totalFolderText.setText(folderList.size() + " Folders");
-        runOnUiThread(new HomeUiRunnable(2));
+        runOnUiThread(new NoOpRunnable(2));
 
 
-        folderAdapter.clickListener = new FolderAdapterListener(this);
-        folderAdapter.actionListener = new FolderAdapterListener(this);
+        folderAdapter.clickListener = new PlayerCallbackForwarder(this);
+        folderAdapter.actionListener = new PlayerCallbackForwarder(this);
         recentDb = new RecentDatabase(HomeVideoPlayer.this);
         videoButton = (RelativeLayout) findViewById(R.id.video_button);
         resumeButton = (ImageView) findViewById(R.id.resume_button);

@@ -44,7 +44,7 @@ public final class KeyBackListener implements View.OnKeyListener {
                         homeVideoPlayer.selectionLayout.setVisibility(View.GONE);
                         homeVideoPlayer.selectionMode = false;
                         homeVideoPlayer.selectedFolders = new ArrayList<>();
-                        homeVideoPlayer.refreshList();
+                        homeVideoPlayer.refreshFolders();
                     } else {
                         homeVideoPlayer.onBackPressed();
                     }

@@ -18,12 +18,12 @@ public final class PlayerCallbackForwarder implements FolderClickListener2, Fold
     }
 
     @Override
-    public void onPlayerStateChanged(int playbackState) {
-        player.onPlayerStateChanged(playbackState);
+    public void onItemClick(int position) {
+        player.onItemClick(position);
     }
 
     @Override
-    public void onPlayerError(int error) {
-        player.onPlayerError(error);
+    public void showFolderInfo(int position) {
+        player.showFolderInfo(position);
     }
 }

@@ -14,7 +14,7 @@ import com.daldelin.storydownloader.V_Player.fragment.VideoFragment;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
 import app.compat.k0_2;
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,14 +82,14 @@ public final class RenameVideoListener implements View.OnClickListener {
                     // The saved list is reloaded from prefs only when something is stored.
                     // Otherwise the in-memory list stays as it is.
                     if (!Prefs.getSavedVideos(activity).equals("")) {
-                        activity.hiddenVideos = (ArrayList) activity.gson.b(Prefs.getSavedVideos(activity), activity.videoListType);
+                        activity.hiddenVideos = (ArrayList) activity.gson.fromJson(Prefs.getSavedVideos(activity), activity.videoListType);
                     }
                     File file = new File(finalDataPath);
                     if (file.renameTo(f)) {
 
                         if (activity.hasDbEntry(finalDataPath)) {
                             try {
-                                activity.dbHelper.updateVideo(activity.findVideoId(finalDataPath), f.getAbsolutePath(), FileUtils.getFileInfo(f.getAbsolutePath()));
+                                activity.dbHelper.updateRecord(activity.findDbKey(finalDataPath), f.getAbsolutePath(), FileUtils.getFileInfo(f.getAbsolutePath()));
                             } catch (IOException e) {
                                 // An IOException from getFileInfo is rethrown unchecked, so the
                                 // rest of this handler does not run.
@@ -105,7 +105,7 @@ public final class RenameVideoListener implements View.OnClickListener {
                         activity.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mediaScanEvent);
                         activity.getContentResolver().notifyChange(FileUtils.getContentUri(activity, f), null);
 
-                        VideoModel mediaFile = activity.videos.get(position);
+                        VideoModel mediaFile = (VideoModel) activity.videos.get(position);
                         VideoModel mFile = new VideoModel();
                         mFile.setImagepath(finalDataPath);
                         // The saved entry is found with a probe VideoModel that holds only the old
@@ -115,7 +115,7 @@ public final class RenameVideoListener implements View.OnClickListener {
                                 ArrayList arrayList2 = activity.hiddenVideos;
                                 ((VideoModel) arrayList2.get(arrayList2.indexOf(mFile))).setImagepath(f.getPath());
                             }
-                            Prefs.saveVideos(activity, activity.gson.e(activity.hiddenVideos));
+                            Prefs.saveVideos(activity, activity.gson.toJson(activity.hiddenVideos));
                         }
 
                         // The same model object is updated, then put back at the same index so the
@@ -125,7 +125,7 @@ public final class RenameVideoListener implements View.OnClickListener {
                         activity.videos.remove(position);
                         activity.videos.add(position, mediaFile);
                         dialog.dismiss();
-                        activity.refreshList();
+                        activity.updateVideoList();
                         return;
                     }
                     Toast.makeText(activity, "Error..", Toast.LENGTH_SHORT).show();
@@ -159,14 +159,14 @@ public final class RenameVideoListener implements View.OnClickListener {
                     // Unlike mode 0, the database entry is updated before the rename is tried.
                     if (activity.isInDatabase(finalDataPath)) {
                         try {
-                            activity.dbHelper.updateVideo(activity.findVideoId(finalDataPath), f.getAbsolutePath(), FileUtils.getFileInfo(f.getAbsolutePath()));
+                            activity.dbHelper.updateRecord(activity.findVideoId(finalDataPath), f.getAbsolutePath(), FileUtils.getFileInfo(f.getAbsolutePath()));
                         } catch (IOException e) {
                             throw new RuntimeException(e);
                         }
                     }
 
                     if (!Prefs.getSavedVideos(activity.l()).equals("")) {
-                        activity.folderList = (ArrayList) activity.gson.b(Prefs.getSavedVideos(activity.l()), activity.listType);
+                        activity.folderList = (ArrayList) activity.gson.fromJson(Prefs.getSavedVideos(activity.l()), activity.listType);
                     }
                     File file = new File(finalDataPath);
                     if (file.renameTo(f)) {
@@ -177,7 +177,7 @@ public final class RenameVideoListener implements View.OnClickListener {
                         mediaScanEvent.put(MediaStore.Video.Media.DATE_TAKEN, f.lastModified());
                         fragment2.l().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mediaScanEvent);
                         fragment2.l().getContentResolver().notifyChange(FileUtils.getContentUri(fragment2.l(), f), null);
-                        VideoModel mediaFile = activity.videoList.get(position);
+                        VideoModel mediaFile = (VideoModel) activity.videoList.get(position);
                         VideoModel mFile = new VideoModel();
                         mFile.setImagepath(finalDataPath);
                         if (activity.folderList.contains(mFile)) {
@@ -185,7 +185,7 @@ public final class RenameVideoListener implements View.OnClickListener {
                                 ArrayList arrayList2 = activity.folderList;
                                 ((VideoModel) arrayList2.get(arrayList2.indexOf(mFile))).setImagepath(f.getPath());
                             }
-                            Prefs.saveVideos(activity.l(), activity.gson.e(activity.folderList));
+                            Prefs.saveVideos(activity.l(), activity.gson.toJson(activity.folderList));
                         }
 
                         mediaFile.setImagepath(f.getPath());

@@ -27,7 +27,7 @@ import app.compat.ActivityRef;
 import app.download.DownloadProgressHelper;
 import app.download.FileUtils;
 import app.download.RecentDatabase;
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -41,7 +41,7 @@ import java.util.List;
 public class SearchActivity extends ActivityRef  {
     public File downloadFolder;
     public RecentDatabase db;
-    public DownloadProgressHelper helper;
+    public DownloadProgressHelper progressDialog;
 
     public EditText searchTxt;
 
@@ -150,6 +150,12 @@ public class SearchActivity extends ActivityRef  {
         throw null;
     }
 
+    // After a batch the handled videos are gone, so selection mode ends.
+    public final void refreshList() {
+        this.selectionLayout.setVisibility(View.GONE);
+        this.videoList = new ArrayList<>();
+    }
+
     public final void removeSavedVideo(VideoModel videoModel) {
         // An empty stored string means nothing is saved yet. It becomes an empty list instead of
         // being handed to Gson.
@@ -181,7 +187,7 @@ public class SearchActivity extends ActivityRef  {
 
         LinearLayoutManager linearLayoutManager;
         this.db = new RecentDatabase(this);
-        this.helper = new DownloadProgressHelper(this);
+        this.progressDialog = new DownloadProgressHelper(this);
         // Creates Downloads/<folder name>/Video on first open. The result of mkdirs is not
         // checked.
         this.downloadFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getFolderName(this) + "/Video");

@@ -26,7 +26,7 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionType) {
             case 0:
-                FileUtils.shareVideos(activity, activity.videoList);
+                FileUtils.handleVideos(activity, activity.videoList);
                 break;
             case 1:
                 // Batch task mode 1 is used by hide. Delete below API 30 passes mode 0.

@@ -40,8 +40,8 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 // pendingName holds the order from SortOrderListener, and pendingPath holds the
                 // field from SortSelectListener. Both are committed synchronously before MediaTask
                 // starts.
-                PreferenceManager.editor.putString("sorttype", fragment.pendingName).commit();
-                PreferenceManager.editor.putString("sort", fragment.pendingPath).commit();
+                PreferenceManager.prefsEditor.putString("sorttype", fragment.pendingName).commit();
+                PreferenceManager.prefsEditor.putString("sort", fragment.pendingPath).commit();
                 new MediaTask(3, fragment.adapter).execute(new Void[0]);
         }
 

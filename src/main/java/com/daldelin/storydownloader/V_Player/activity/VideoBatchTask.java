@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import common.ActivityUpdateRunnable;
+import tasks.ActivityUpdateRunnable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Runs a batch over VideoModel entries in the background. Mode 0 deletes them; any other mode
- * moves them into activity.hiddenFolder. Dialog setup and teardown run on the UI thread.
+ * moves them into activity.downloadFolder. Dialog setup and teardown run on the UI thread.
  */
 public final class VideoBatchTask extends AsyncTask<Void, String, Void> {
     public final int mode;
@@ -64,7 +64,7 @@ public final class VideoBatchTask extends AsyncTask<Void, String, Void> {
                             fdelete.delete();
                             VideoModel mediaFile = new VideoModel();
                             mediaFile.setImagepath(vector.get(i).getImagepath());
-                            activity.removeVideoFromPrefs(mediaFile);
+                            activity.removeSavedVideo(mediaFile);
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -87,7 +87,7 @@ public final class VideoBatchTask extends AsyncTask<Void, String, Void> {
                 for (i = 0; i < vector.size(); i++) {
 
                     File file = new File(vector.get(i).getImagepath());
-                    File file1 = new File(activity.hiddenFolder + "/" + file.getName());
+                    File file1 = new File(activity.downloadFolder + "/" + file.getName());
                     // The timestamp is set before the move; a successful rename keeps it on the
                     // moved file.
                     file.setLastModified(System.currentTimeMillis());
@@ -95,7 +95,7 @@ public final class VideoBatchTask extends AsyncTask<Void, String, Void> {
                     videoModel.setImagepath(vector.get(i).getImagepath());
                     // The entry is dropped from the saved list before the move is tried, whether
                     // or not the move succeeds.
-                    activity.removeVideoFromPrefs(videoModel);
+                    activity.removeSavedVideo(videoModel);
                     // Progress is reported only when the rename succeeds; the copy path below
                     // reports none.
                     if (file.renameTo(file1)) {

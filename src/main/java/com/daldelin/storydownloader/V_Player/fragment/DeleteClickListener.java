@@ -53,12 +53,12 @@ public final class DeleteClickListener implements View.OnClickListener {
                     String str = (String) renameDialogHolder.input;
                     // On this path the list row is not removed here; the position is kept on the
                     // activity before the request is sent.
-                    homeVideoPlayer.deletePosition = renameDialogHolder.position;
+                    homeVideoPlayer.pendingPosition = renameDialogHolder.position;
                     ArrayList arrayList = new ArrayList();
                     // The database entry is deleted before the user confirms, so it is gone even
                     // if the request is declined.
                     if (homeVideoPlayer.isInDatabase(renameDialogHolder.path)) {
-                        homeVideoPlayer.dbHelper.deleteEntry(homeVideoPlayer.findVideoId(renameDialogHolder.path));
+                        homeVideoPlayer.recentDb.deleteEntry(homeVideoPlayer.findVideoId(renameDialogHolder.path));
                     }
                     arrayList.add(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(str)));
                     if (Build.VERSION.SDK_INT >= 30) {

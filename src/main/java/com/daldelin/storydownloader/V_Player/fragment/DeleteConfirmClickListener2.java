@@ -47,7 +47,7 @@ public final class DeleteConfirmClickListener2 implements View.OnClickListener {
                         // Entries in the app's own database are removed here, path by path, in the
                         // same loop that gathers the MediaStore URIs.
                         if (homeVideoPlayer.isInDatabase(arrayList.get(i2).Imagepath)) {
-                            homeVideoPlayer.dbHelper.deleteVideo(homeVideoPlayer.findVideoId(arrayList.get(i2).Imagepath));
+                            homeVideoPlayer.recentDb.deleteVideo(homeVideoPlayer.findVideoId(arrayList.get(i2).Imagepath));
                         }
                         // The video id must parse as a long. A non-numeric id throws
                         // NumberFormatException out of onClick before any request is sent.

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import ui.ActivityUpdateRunnable;
+import tasks.ActivityUpdateRunnable;
 
 import java.io.File;
 import java.io.IOException;

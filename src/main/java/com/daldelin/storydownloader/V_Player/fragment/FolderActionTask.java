@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import app.runnable.ActivityUpdateRunnable;
+import tasks.ActivityUpdateRunnable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -65,7 +65,7 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                     try {
                         File file = new File(((VideoModel) arrayList.get(index)).getImagepath());
                         if (folderFragment.isFolderInDb(((VideoModel) arrayList.get(index)).getImagepath())) {
-                            int findFolderId = folderFragment.findFolderId(((VideoModel) arrayList.get(index)).getImagepath());
+                            String findFolderId = folderFragment.findFolderId(((VideoModel) arrayList.get(index)).getImagepath());
                             folderFragment.folderDbHelper.deleteEntry(findFolderId);
                         }
                         // Percentage of items handled so far, rounded to the nearest whole number.
@@ -125,7 +125,7 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                     if (file2.renameTo(file3)) {
                         try {
                             if (folderFragment.isFolderInDb(((VideoModel) arrayList.get(j)).getImagepath())) {
-                                int findFolderId2 = folderFragment.findFolderId(((VideoModel) arrayList.get(j)).getImagepath());
+                                String findFolderId2 = folderFragment.findFolderId(((VideoModel) arrayList.get(j)).getImagepath());
                                 folderFragment.folderDbHelper.deleteEntry(findFolderId2);
                             }
                             folderFragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});

@@ -33,7 +33,7 @@ import app.download.RecentDatabase;
 import app.ui.FolderAdapter;
 import app.ui.FolderClickListener2;
 import app.ui.FolderSelectListener;
-import w5.Prefs;
+import app.prefs.Prefs;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -77,15 +77,15 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
             downloadDir.mkdirs();
         }
         this.albumDbHelper = new DownloadProgressHelper(i());
-        this.folderRecycler = view.findViewById(R.id_2.folder_recycle);
-        this.totalCountText = view.findViewById(R.id_2.total_count);
-        this.selectionLayout = view.findViewById(R.id_2.selection_layout);
-        this.gridButton = view.findViewById(R.id_2.grid_button);
-        this.totalFolderText = view.findViewById(R.id_2.total_folder);
-        this.closeButton = view.findViewById(R.id_2.close_button);
-        this.selectAllButton = view.findViewById(R.id_2.seleted_all_button);
-        this.noVideoText = view.findViewById(R.id_2.no_video);
-        this.deleteButton = view.findViewById(R.id_2.delete_button);
+        this.folderRecycler = view.findViewById(R.id.folder_recycle);
+        this.totalCountText = view.findViewById(R.id.total_count);
+        this.selectionLayout = view.findViewById(R.id.selection_layout);
+        this.gridButton = view.findViewById(R.id.grid_button);
+        this.totalFolderText = view.findViewById(R.id.total_folder);
+        this.closeButton = view.findViewById(R.id.close_button);
+        this.selectAllButton = view.findViewById(R.id.seleted_all_button);
+        this.noVideoText = view.findViewById(R.id.no_video);
+        this.deleteButton = view.findViewById(R.id.delete_button);
         // All four toolbar buttons share one listener class, told apart by the index 0 to 3.
         this.gridButton.setOnClickListener(new FolderToolbarClickListener(this, 0));
         this.selectAllButton.setOnClickListener(new FolderToolbarClickListener(this, 1));
@@ -104,10 +104,10 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         FolderModel folder = folderList.get(i);
         ia.f_2 bottomSheetDialog = new ia.f_2(l(), R.style.SheetDialog);
         bottomSheetDialog.setContentView(R.layout.folder_info_dialog);
-        TextView shareButton = (TextView) bottomSheetDialog.findViewById(R.id_2.share_button);
-        TextView deleteButton = (TextView) bottomSheetDialog.findViewById(R.id_2.delete_button);
-        TextView renameButton = (TextView) bottomSheetDialog.findViewById(R.id_2.hide_button);
-        TextView detailsButton = (TextView) bottomSheetDialog.findViewById(R.id_2.details_button);
+        TextView shareButton = (TextView) bottomSheetDialog.findViewById(R.id.share_button);
+        TextView deleteButton = (TextView) bottomSheetDialog.findViewById(R.id.delete_button);
+        TextView renameButton = (TextView) bottomSheetDialog.findViewById(R.id.hide_button);
+        TextView detailsButton = (TextView) bottomSheetDialog.findViewById(R.id.details_button);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             renameButton.setVisibility(View.GONE);
         } else {
@@ -159,7 +159,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
             clickedPosition = position;
             // The folder's videos go to the album screen through this static field, not through
             // the intent.
-            FileUtils.albumVideos = folderList.get(position).getPhotosDatas();
+            FileUtils.folderVideos = folderList.get(position).getPhotosDatas();
             Intent intent = new Intent(l(), AlbumVideoActivity.class);
             intent.putExtra("Folder", folderList.get(position).getAlbumname());
             startActivityForResult(intent, 500);
@@ -169,12 +169,12 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
     public final void updateLayoutManager() {
         // Only "list" and "grid" are handled. Any other value leaves the current layout manager
         // and icon unchanged.
-        if (PreferenceManager.getViewMode().equals("list")) {
+        if (PreferenceManager.getGridList().equals("list")) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
             folderRecycler.setLayoutManager(linearLayoutManager);
             // The button shows the mode the user would switch to, not the current one.
             gridButton.setImageResource(R.drawable.ic_grid);
-        } else if (PreferenceManager.getViewMode().equals("grid")) {
+        } else if (PreferenceManager.getGridList().equals("grid")) {
             GridLayoutManager mGridLayoutManager = new GridLayoutManager(l(), 3);
             folderRecycler.setLayoutManager(mGridLayoutManager);
             gridButton.setImageResource(R.drawable.ic_list);
@@ -195,11 +195,11 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
             Type type = listType;
            list = gson.fromJson(Videos, type);
         }
-        i().runOnUiThread(new q0.a_2(this, list, hidefolderList, 9));
+        i().runOnUiThread(new loader.FolderLoader(this, list, hidefolderList, 9));
         this.totalFolderText.setText(hidefolderList.size() + " Folders");
         i().runOnUiThread(new EmptyRunnable(0));
-        this.folderAdapter.folderClickListener = new FolderFragmentListener(this);
-        this.folderAdapter.folderSelectListener = new FolderFragmentListener(this);
+        this.folderAdapter.clickListener = new FolderFragmentListener(this);
+        this.folderAdapter.actionListener = new FolderFragmentListener(this);
     }
 
     /**
@@ -264,9 +264,9 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         FolderAdapter folderAdapter2 = this.folderAdapter;
         // The current lists are assigned before refresh so the adapter draws the latest selection
         // and folders.
-        folderAdapter2.selectedFolders = this.selectedFolders;
-        folderAdapter2.folderList = this.folderList;
-        folderAdapter2.refresh();
+        folderAdapter2.selectedItems = this.selectedFolders;
+        folderAdapter2.folders = this.folderList;
+        folderAdapter2.c();
         folderRecycler.post(new EmptyRunnable(1));
         this.totalFolderText.setText(folderList.size() + " Folder");
         i().runOnUiThread(new EmptyRunnable(2));
@@ -290,12 +290,12 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
             if (i == 500 && i2 == Activity.RESULT_OK) {
                 // If videos are left, the folder is put back at the same index with the new video
                 // list. If none are left, the folder is dropped from the list.
-                if (FileUtils.albumVideos.size() > 0) {
+                if (FileUtils.folderVideos.size() > 0) {
                     FolderModel folderModel = folderList.get(clickedPosition);
                     folderModel.setAlbumname(folderList.get(clickedPosition).getAlbumname());
                     folderModel.setAlbumpath(folderList.get(clickedPosition).getAlbumpath());
                     folderModel.setAlbumpath(folderList.get(clickedPosition).getAlbumid());
-                    folderModel.setPhotosDatas(FileUtils.albumVideos);
+                    folderModel.setPhotosDatas(FileUtils.folderVideos);
                     // Removing and then adding at clickedPosition keeps the folder's place in the
                     // order.
                     folderList.remove(clickedPosition);

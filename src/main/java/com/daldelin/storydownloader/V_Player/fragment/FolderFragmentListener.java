@@ -1,12 +1,12 @@
 package com.daldelin.storydownloader.V_Player.fragment;
 
 import app.ui.FolderSelectListener;
-import app.ui.OnFolderClickListener;
+import app.ui.FolderClickListener2;
 
 /**
- * A tap on a folder opens its info. A long press is passed to the fragment's onItemClick.
+ * A tap on a folder opens it. The more button opens its info.
  */
-public final class FolderFragmentListener implements OnFolderClickListener, FolderSelectListener
+public final class FolderFragmentListener implements FolderClickListener2, FolderSelectListener
 {
     public final FolderFragment fragment;
 
@@ -16,13 +16,13 @@ public final class FolderFragmentListener implements OnFolderClickListener, Fold
     }
 
     @Override
-    public final void onItemClick(int position)
+    public final void showFolderInfo(int position)
     {
         fragment.showFolderInfo(position);
     }
 
     @Override
-    public final void onItemLongClick(int position)
+    public final void onItemClick(int position)
     {
         fragment.onItemClick(position);
     }

@@ -36,7 +36,7 @@ import app.media.browser2.ActionClickListener;
 import app.prefs.Prefs;
 import app.ui.OnItemActionListener;
 import app.ui.OnItemSelectListener;
-import app.ui.OnVideoItemListener;
+import app.ui.OnItemSelectListener2;
 import app.ui.VideoAdapter;
 import i0.e_2;
 import i1.s_2;
@@ -54,10 +54,10 @@ import java.util.List;
  * Lists videos and tracks a multi-selection. When items are removed it keeps the saved-videos
  * preference and the recent database in step with the list.
  */
-public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSelectListener, OnVideoItemListener
+public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSelectListener, OnItemSelectListener2
 {
     public ImageView closeButton;
-    public String currentName;
+    public String unusedName;
     public RecyclerView recyclerView;
     public ImageView selectAllButton;
     public ArrayList videoList;
@@ -66,7 +66,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     public VideoAdapter videoAdapter;
     public TextView selectedCountText;
     public DownloadProgressHelper hiddenDb;
-    public String currentPath;
+    public String unusedPath;
     public RelativeLayout selectionLayout;
     public ImageView sortButton;
     public ImageView deleteButton;
@@ -74,8 +74,8 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     public ImageView gridButton;
     public ImageView hideButton;
     public File videoDir;
-    public ArrayList allVideos = null;
-    public ArrayList tempVideos;
+    public ArrayList savedVideos = null;
+    public ArrayList folderList;
     /**
      * Captures List<VideoModel> so Gson can rebuild a typed list from the saved JSON.
      */
@@ -151,7 +151,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     }
 
     @Override
-    public final void onVideoMenuClick(int position)
+    public final void showItemOptions(int position)
     {
         // position indexes videoList, so it must be valid for the list the adapter is currently
         // showing.
@@ -194,7 +194,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     }
 
     @Override
-    public final void onVideoClick(int position)
+    public final void onItemAction(int position)
     {
         if (selectMode)
         {
@@ -203,7 +203,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         {
             // The player gets this same list object, not a copy, so later removals here also
             // change what it sees.
-            PlayVideoActivity.playList = videoList;
+            PlayVideoActivity.playlist = videoList;
             try
             {
                 Intent intent = new Intent(this.l(), PlayVideoActivity.class);
@@ -221,7 +221,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     }
 
     @Override
-    public final void onVideoLongClick(int position)
+    public final void onItemSelected(int position)
     {
         Log.d("Click", "LongClick");
         // The first long press starts select mode with a fresh, empty selection. Later long
@@ -440,10 +440,10 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         videoAdapter.videos = videoList;
         videoAdapter.c();
 
-        recyclerView.post(new ListUpdateRunnable(2));
+        recyclerView.post(new EmptyRunnable(2));
 
         totalVideoText.setText(videoList.size() + " Videos");
-        i().runOnUiThread(new ListUpdateRunnable(3));
+        i().runOnUiThread(new EmptyRunnable(3));
         noVideoText.setVisibility(videoList.size() != 0 ? View.GONE : View.VISIBLE);
     }
 

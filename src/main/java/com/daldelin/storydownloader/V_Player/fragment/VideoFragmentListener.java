@@ -5,7 +5,7 @@ import app.ui.OnItemSelectListener;
 import app.ui.OnItemSelectListener2;
 
 /**
- * Forwards adapter callbacks to VideoFragment; onItemInserted opens the options for that position.
+ * Forwards adapter callbacks to VideoFragment; showItemOptions opens the options for that position.
  */
 public final class VideoFragmentListener implements OnItemActionListener, OnItemSelectListener, OnItemSelectListener2 {
 
@@ -17,7 +17,7 @@ public final class VideoFragmentListener implements OnItemActionListener, OnItem
     }
 
     @Override
-    public final void onItemInserted(int i) {
+    public final void showItemOptions(int i) {
         fragment.showItemOptions(i);
     }
 

@@ -9,7 +9,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 import ia.f_2;
-import util.ShareUtils;
+import app.download.FileUtils;
 
 import java.util.ArrayList;
 
@@ -48,58 +48,58 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 f_2 bottomSheetDialog = new f_2(videoFragment.l(), R.style.SheetDialog);
                 bottomSheetDialog.setContentView((int) R.layout.dialog_change_sorting);
                 bottomSheetDialog.getWindow().setLayout(-2, -2);
-                LinearLayout linearLayout = (LinearLayout) bottomSheetDialog.findViewById(R.ViewId.name_sort);
-                LinearLayout linearLayout2 = (LinearLayout) bottomSheetDialog.findViewById(R.ViewId.size_sort);
-                LinearLayout linearLayout3 = (LinearLayout) bottomSheetDialog.findViewById(R.ViewId.date_sort);
-                LinearLayout linearLayout4 = (LinearLayout) bottomSheetDialog.findViewById(R.ViewId.ass_sort);
-                LinearLayout linearLayout5 = (LinearLayout) bottomSheetDialog.findViewById(R.ViewId.desending_sort);
-                ImageView imageView = (ImageView) bottomSheetDialog.findViewById(R.ViewId.name_chek);
-                ImageView imageView2 = (ImageView) bottomSheetDialog.findViewById(R.ViewId.size_chek);
-                ImageView imageView3 = (ImageView) bottomSheetDialog.findViewById(R.ViewId.date_chek);
-                ImageView imageView4 = (ImageView) bottomSheetDialog.findViewById(R.ViewId.asss_chek);
-                ImageView imageView5 = (ImageView) bottomSheetDialog.findViewById(R.ViewId.desending_chek);
-                TextView textView = (TextView) bottomSheetDialog.findViewById(R.ViewId.cancle_button);
-                TextView textView2 = (TextView) bottomSheetDialog.findViewById(R.ViewId.ok_button);
+                LinearLayout linearLayout = (LinearLayout) bottomSheetDialog.findViewById(R.id.name_sort);
+                LinearLayout linearLayout2 = (LinearLayout) bottomSheetDialog.findViewById(R.id.size_sort);
+                LinearLayout linearLayout3 = (LinearLayout) bottomSheetDialog.findViewById(R.id.date_sort);
+                LinearLayout linearLayout4 = (LinearLayout) bottomSheetDialog.findViewById(R.id.ass_sort);
+                LinearLayout linearLayout5 = (LinearLayout) bottomSheetDialog.findViewById(R.id.desending_sort);
+                ImageView imageView = (ImageView) bottomSheetDialog.findViewById(R.id.name_chek);
+                ImageView imageView2 = (ImageView) bottomSheetDialog.findViewById(R.id.size_chek);
+                ImageView imageView3 = (ImageView) bottomSheetDialog.findViewById(R.id.date_chek);
+                ImageView imageView4 = (ImageView) bottomSheetDialog.findViewById(R.id.asss_chek);
+                ImageView imageView5 = (ImageView) bottomSheetDialog.findViewById(R.id.desending_chek);
+                TextView textView = (TextView) bottomSheetDialog.findViewById(R.id.cancle_button);
+                TextView textView2 = (TextView) bottomSheetDialog.findViewById(R.id.ok_button);
                 // If the stored order matches none of the three, the check icons keep whatever the
                 // layout gives them.
-                if ("name".equals(PreferenceManager.getSortOrder())) {
+                if ("name".equals(PreferenceManager.getSortType())) {
                     imageView.setImageResource(R.drawable.ic_select);
                     imageView2.setImageResource(R.drawable.ic_unselect);
                     imageView3.setImageResource(R.drawable.ic_unselect);
-                } else if ("size".equals(PreferenceManager.getSortOrder())) {
+                } else if ("size".equals(PreferenceManager.getSortType())) {
                     imageView.setImageResource(R.drawable.ic_unselect);
                     imageView2.setImageResource(R.drawable.ic_select);
                     imageView3.setImageResource(R.drawable.ic_unselect);
-                } else if ("date".equals(PreferenceManager.getSortOrder())) {
+                } else if ("date".equals(PreferenceManager.getSortType())) {
                     imageView.setImageResource(R.drawable.ic_unselect);
                     imageView2.setImageResource(R.drawable.ic_unselect);
                     imageView3.setImageResource(R.drawable.ic_select);
                 }
-                if ("ascending".equals(PreferenceManager.getSortType())) {
+                if ("ascending".equals(PreferenceManager.getSortOrder())) {
                     imageView4.setImageResource(R.drawable.ic_select);
                     imageView5.setImageResource(R.drawable.ic_unselect);
-                } else if ("dscending".equals(PreferenceManager.getSortType())) {
+                } else if ("dscending".equals(PreferenceManager.getSortOrder())) {
                     imageView4.setImageResource(R.drawable.ic_unselect);
                     imageView5.setImageResource(R.drawable.ic_select);
                 }
                 // The index passed does not follow row order: 0 is the date row, 1 the size row
                 // and 2 the name row.
-                linearLayout3.setOnClickListener(new SortOrderClickListener(videoFragment, imageView, imageView2, imageView3, 0));
-                linearLayout2.setOnClickListener(new SortOrderClickListener(videoFragment, imageView, imageView2, imageView3, 1));
-                linearLayout.setOnClickListener(new SortOrderClickListener(videoFragment, imageView, imageView2, imageView3, 2));
+                linearLayout3.setOnClickListener(new SortByClickListener(videoFragment, imageView, imageView2, imageView3, 0));
+                linearLayout2.setOnClickListener(new SortByClickListener(videoFragment, imageView, imageView2, imageView3, 1));
+                linearLayout.setOnClickListener(new SortByClickListener(videoFragment, imageView, imageView2, imageView3, 2));
                 // 0 marks descending and 1 ascending. Both listeners get the same two icons so
                 // either can flip them.
-                linearLayout5.setOnClickListener(new SortTypeClickListener(videoFragment, imageView4, imageView5, 0));
-                linearLayout4.setOnClickListener(new SortTypeClickListener(videoFragment, imageView4, imageView5, 1));
+                linearLayout5.setOnClickListener(new SortOrderClickListener(videoFragment, imageView4, imageView5, 0));
+                linearLayout4.setOnClickListener(new SortOrderClickListener(videoFragment, imageView4, imageView5, 1));
                 // Mode 1 is the cancel button and mode 2 the OK button. Both get the dialog so
                 // they can dismiss it.
-                textView.setOnClickListener(new SortDialogClickListener(videoFragment, bottomSheetDialog, 1));
-                textView2.setOnClickListener(new SortDialogClickListener(videoFragment, bottomSheetDialog, 2));
+                textView.setOnClickListener(new SortClickListener(videoFragment, bottomSheetDialog, 1));
+                textView2.setOnClickListener(new SortClickListener(videoFragment, bottomSheetDialog, 2));
                 bottomSheetDialog.getWindow().setBackgroundDrawableResource(17170445);
                 bottomSheetDialog.show();
                 return;
             case 2:
-                ShareUtils.shareVideos(this.fragment.l(), this.fragment.selectedList);
+                FileUtils.handleVideos(this.fragment.l(), this.fragment.selectedList);
                 return;
             case 3:
                 // Any nonzero mode makes the task hide the files instead of deleting them.
@@ -108,9 +108,9 @@ public final class VideoMenuClickListener implements View.OnClickListener {
             case 4:
                 // unusedFlag records whether everything is selected, so the same button switches
                 // between select-all and clear.
-                if (this.fragment.unusedFlag) {
+                if (this.fragment.allSelected) {
                     this.fragment.selectAllButton.setImageResource(R.drawable.ic_unsel);
-                    this.fragment.unusedFlag = false;
+                    this.fragment.allSelected = false;
                     this.fragment.selectionLayout.setVisibility(8);
                     this.fragment.selectMode = false;
                     VideoFragment videoFragment2 = this.fragment;
@@ -121,7 +121,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                     VideoFragment videoFragment3 = this.fragment;
                     videoFragment3.selectedList = new ArrayList<>();
                     this.fragment.selectAllButton.setImageResource(R.drawable.ic_sel);
-                    this.fragment.unusedFlag = true;
+                    this.fragment.allSelected = true;
                     this.fragment.selectMode = true;
                     // Every video is copied in, so the counter reads, for example, "12/12" for
                     // twelve videos. An empty list shows "0/0".
@@ -143,8 +143,8 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 bottomSheetDialog2.setCancelable(false);
                 // Mode 0 runs the deletion and mode 1 only dismisses. Because the dialog is not
                 // cancelable, back or outside taps cannot close it, so one of these buttons must.
-                bottomSheetDialog2.findViewById(R.ViewId.ok).setOnClickListener(new DeleteConfirmClickListener2(this, bottomSheetDialog2, 0));
-                bottomSheetDialog2.findViewById(R.ViewId.cancle).setOnClickListener(new DeleteConfirmClickListener2(this, bottomSheetDialog2, 1));
+                bottomSheetDialog2.findViewById(R.id.ok).setOnClickListener(new DeleteConfirmClickListener2(this, bottomSheetDialog2, 0));
+                bottomSheetDialog2.findViewById(R.id.cancle).setOnClickListener(new DeleteConfirmClickListener2(this, bottomSheetDialog2, 1));
                 bottomSheetDialog2.getWindow().setBackgroundDrawableResource(17170445);
                 bottomSheetDialog2.show();
                 return;

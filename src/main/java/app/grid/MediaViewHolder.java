@@ -1,0 +1,15 @@
+package app.grid;
+
+import androidx.recyclerview.widget.r1_2;
+
+import com.daldelin.storydownloader.databinding.ItemMediaBinding;
+
+/** A cell of the media grid, holding its item_media binding. */
+public final class MediaViewHolder extends r1_2 {
+    public final ItemMediaBinding binding;
+
+    public MediaViewHolder(ItemMediaBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

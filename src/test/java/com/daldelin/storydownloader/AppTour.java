@@ -1,0 +1,119 @@
+package com.daldelin.storydownloader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.daldelin.storydownloader.Act.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The README's start command: launches the launcher activity, lets the main looper run, grants
+ * what is asked, taps the way forward, prints each activity reached and writes its screenshot to
+ * target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+//@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppTour {
+    static final int[] FORWARD = {R.id.next, R.id.start};
+
+    @Test
+    public void tour() throws Exception {
+        List<String> reached = walk(SplashActivity.class, 12);
+        if (!reached.contains("MainHomeActivity")) {
+            throw new AssertionError("the start did not reach MainHomeActivity: " + reached);
+        }
+    }
+
+    /** Walks from the given activity; returns the simple names of the activities reached. */
+    public static List<String> walk(Class<? extends Activity> start, int maxScreens) throws Exception {
+        List<String> reached = new ArrayList<>();
+        new File("target/screens").mkdirs();
+        Activity activity = Robolectric.buildActivity(start).setup().get();
+        for (int i = 0; i < maxScreens && activity != null; i++) {
+            settle(activity);
+            String name = activity.getClass().getSimpleName();
+            reached.add(name);
+            System.out.println("reached " + name);
+            screenshot(activity, new File("target/screens", (i + 1) + "-" + name + ".png"));
+            Intent next = nextInApp(activity);
+            if (next == null) {
+                for (int id : FORWARD) {
+                    View view = activity.findViewById(id);
+                    if (view != null && next == null) {
+                        view.performClick();
+                        settle(activity);
+                        next = nextInApp(activity);
+                    }
+                }
+            }
+            activity = next == null ? null : (Activity) Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        return reached;
+    }
+
+    /** The next activity of this app that was started; intents to other apps are printed. */
+    static Intent nextInApp(Activity activity) {
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() == null) {
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                System.out.println("outside the app: " + next);
+            }
+        }
+        return next;
+    }
+
+    /** Runs the looper for a few seconds, granting each permission request as a user would. */
+    static void settle(Activity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest answered = null;
+        for (int round = 0; round < 5; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                Application app = RuntimeEnvironment.getApplication();
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    static void screenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = 540, height = 960;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.recyclerview's LinearLayoutManager: only the orientation the stand-in list reads.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager(Context context) {
+        this(RecyclerView.VERTICAL);
+    }
+
+    // The obfuscated code passes the orientation where the Context was dropped.
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+
+    // Y0(orientation) = setOrientation
+    public void Y0(int orientation) {
+        this.orientation = orientation;
+    }
+}

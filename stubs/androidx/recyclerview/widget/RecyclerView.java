@@ -1,0 +1,183 @@
+// Stand-in for androidx.recyclerview's RecyclerView: a LinearLayout that, on layout, makes and binds one holder per item.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class RecyclerView extends LinearLayout {
+    private Adapter adapter;
+    private LayoutManager layout;
+    private boolean dirty;
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.B.views.remove(this);
+        }
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.B.views.add(this);
+        }
+        changed();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void setLayoutManager(LayoutManager layout) {
+        this.layout = layout;
+        changed();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layout;
+    }
+
+    public void setHasFixedSize(boolean fixed) {
+    }
+
+    // Items are laid out at the next measure, as the real list binds at layout time.
+    void changed() {
+        dirty = true;
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (dirty) {
+            dirty = false;
+            fill();
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
+    private void fill() {
+        removeAllViewsInLayout();
+        if (adapter == null || layout == null) {
+            return;
+        }
+        boolean vertical = layout.orientation == VERTICAL;
+        setOrientation(vertical ? VERTICAL : HORIZONTAL);
+        int span = layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).spanCount : 0;
+        LinearLayout line = null;
+        int count = adapter.getItemCount();
+        for (int i = 0; i < count; i++) {
+            ViewHolder holder = adapter.f(this);
+            holder.position = i;
+            adapter.onBindViewHolder(holder, i, Collections.emptyList());
+            View item = holder.itemView;
+            if (span <= 0) {
+                addViewInLayout(item, -1, item.getLayoutParams() != null
+                        ? item.getLayoutParams() : generateDefaultLayoutParams(), true);
+                continue;
+            }
+            if (i % span == 0) {
+                line = new LinearLayout(getContext());
+                line.setOrientation(vertical ? HORIZONTAL : VERTICAL);
+                line.setWeightSum(span);
+                addViewInLayout(line, -1, vertical
+                        ? new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+                        : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT), true);
+            }
+            line.addView(item, vertical
+                    ? new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1)
+                    : new LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1));
+        }
+    }
+
+    public static class LayoutManager {
+        public int orientation = VERTICAL;
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
+
+        public final int getLayoutPosition() {
+            return position;
+        }
+    }
+
+    // The lists an adapter is shown in; d(start, count, payload) = notifyItemRangeChanged.
+    public static class AdapterDataObservable {
+        final List<RecyclerView> views = new ArrayList<>();
+
+        public void d(int start, int count, Object payload) {
+            for (RecyclerView view : views) {
+                view.changed();
+            }
+        }
+    }
+
+    public abstract static class Adapter {
+        // B = the observable of this adapter
+        public final AdapterDataObservable B = new AdapterDataObservable();
+
+        public abstract int getItemCount();
+
+        // f(parent) = onCreateViewHolder
+        public abstract ViewHolder f(RecyclerView parent);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public void onBindViewHolder(ViewHolder holder, int position, List payloads) {
+            onBindViewHolder(holder, position);
+        }
+
+        public final void notifyDataSetChanged() {
+            B.d(0, getItemCount(), null);
+        }
+
+        // c() = notifyDataSetChanged
+        public final void c() {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemChanged(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemInserted(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRangeChanged(int start, int count) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRangeChanged(int start, int count, Object payload) {
+            B.d(start, count, payload);
+        }
+
+        public final void notifyItemRangeRemoved(int start, int count) {
+            notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Material text-field end-icon action.
+package fb;
+
+public interface ActionHandler {
+    void run();
+}

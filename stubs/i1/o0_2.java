@@ -1,0 +1,30 @@
+// Stand-in for androidx.fragment's FragmentManager (obfuscated i1.o0): hands on to the framework FragmentManager.
+package i1;
+
+import android.app.Fragment;
+import android.app.FragmentManager;
+
+import java.util.List;
+
+public class o0_2 {
+    public final FragmentManager manager;
+
+    public o0_2(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public s_2 findFragmentByTag(String tag) {
+        Fragment fragment = manager.findFragmentByTag(tag);
+        return fragment instanceof s_2 ? (s_2) fragment : null;
+    }
+
+    // C(tag) = findFragmentByTag
+    public s_2 C(String tag) {
+        return findFragmentByTag(tag);
+    }
+
+    // F() = getFragments
+    public List<Fragment> F() {
+        return manager.getFragments();
+    }
+}

@@ -1,0 +1,153 @@
+// Stand-in for androidx.fragment's Fragment (obfuscated i1.s) on android.app.Fragment; obfuscated and plain hooks both run.
+package i1;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+
+public class s_2 extends Fragment {
+    // H = the arguments; parentManager = the manager this fragment was added to
+    public Bundle H;
+    public o0_2 parentManager;
+    private final Lifecycle lifecycle = new Lifecycle();
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        H = args;
+    }
+
+    public void applyArguments(Bundle args) {
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        parentManager = new o0_2(getFragmentManager());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        z(savedInstanceState);
+    }
+
+    // z(bundle) = onCreate
+    public void z(Bundle savedInstanceState) {
+    }
+
+    // The framework fragment restores its child state in onCreate itself.
+    public void prepare() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return A(inflater, container, savedInstanceState);
+    }
+
+    // A(inflater, container, bundle) = onCreateView
+    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        w(requestCode, resultCode, data);
+    }
+
+    // w(request, result, data) = onActivityResult
+    public void w(int requestCode, int resultCode, Intent data) {
+    }
+
+    // b0(intent) = startActivity
+    public void b0(Intent intent) {
+        startActivity(intent);
+    }
+
+    public w_2 getHostActivity() {
+        return (w_2) getActivity();
+    }
+
+    public w_2 requireHostActivity() {
+        if (getActivity() == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return getHostActivity();
+    }
+
+    // i() = getActivity; j() and U() = requireActivity
+    public Activity i() {
+        return getActivity();
+    }
+
+    public Activity j() {
+        return requireHostActivity();
+    }
+
+    public Activity U() {
+        return requireHostActivity();
+    }
+
+    // l() = requireContext
+    public Context l() {
+        return requireHostActivity();
+    }
+
+    public Context getHostContext() {
+        return l();
+    }
+
+    public w_2 getActivityContext() {
+        return requireHostActivity();
+    }
+
+    public Context getAppContext() {
+        return l();
+    }
+
+    // p() = requireResources
+    public Resources p() {
+        return requireHostActivity().getResources();
+    }
+
+    public Resources requireResources() {
+        return p();
+    }
+
+    // k() = getChildFragmentManager
+    public n0_2 k() {
+        return new n0_2(getChildFragmentManager());
+    }
+
+    // v() = isVisible
+    public boolean v() {
+        return isVisible();
+    }
+
+    // Z() = setRetainInstance(true): the browser tab keeps its web view and root view across rebuilds.
+    public void Z() {
+        setRetainInstance(true);
+    }
+
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Facebook SDK app event.
+package sessions;
+
+public final class EventRecord {
+}
