@@ -61,7 +61,7 @@ import factory.ObjectFactory;
 
 import features.FeatureCallback;
 
-import fonts.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import format.DebugDump;
 

@@ -34,7 +34,7 @@ import java.util.List;
  * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
-//@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTour {
     static final int[] FORWARD = {R.id.next, R.id.start};
 
