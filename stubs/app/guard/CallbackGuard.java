@@ -17,6 +17,14 @@ public final class CallbackGuard {
         error.printStackTrace();
     }
 
+    public static boolean isCrashing(Object target) {
+        return isBlocked(target);
+    }
+
+    public static boolean isDisabled(Object target) {
+        return isBlocked(target);
+    }
+
     public static boolean isSkipped(Object target) {
         return isBlocked(target);
     }

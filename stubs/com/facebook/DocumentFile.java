@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import java.util.ArrayList;
+
 public final class DocumentFile {
     public final DocumentFile parent;
     public final Context context;
@@ -19,6 +21,21 @@ public final class DocumentFile {
 
     public Uri toUri() {
         return uri;
+    }
+
+    // The documents right under this one in its granted tree, as the tree's provider lists them.
+    public DocumentFile[] listFiles() {
+        Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
+        ArrayList<DocumentFile> files = new ArrayList<>();
+        try (Cursor cursor = context.getContentResolver().query(children,
+                new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                files.add(new DocumentFile(this, context, DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0))));
+            }
+        } catch (Exception e) {
+            // An unreadable tree lists nothing.
+        }
+        return files.toArray(new DocumentFile[0]);
     }
 
     public String getName() {

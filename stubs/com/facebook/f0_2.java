@@ -29,6 +29,13 @@ public final class f0_2 {
         this.kind = kind;
     }
 
+    // (arrayPool, stream, parsers): Glide's image reader for a stream; D is the stream.
+    public f0_2(Object arrayPool, Object stream, Object parsers) {
+        this.C = arrayPool;
+        this.D = stream;
+        this.E = parsers;
+    }
+
     // SDK start-up at application launch: nothing to start here.
     public f0_2(Context context) {
         this.C = context;

@@ -1,13 +1,13 @@
 package cache;
 
-import collections.LimitedCache;
+import androidx.collection.LruCache;
 
 public final class ResultCache {
 
     /**
-     * Process-wide instance whose cacheMap is a LimitedCache constructed with 20.
+     * Process-wide instance whose cacheMap is an LruCache of at most 20 entries.
      */
     public static final ResultCache INSTANCE = new ResultCache();
 
-    public final LimitedCache cacheMap = new LimitedCache(20);
+    public final LruCache cacheMap = new LruCache(20);
 }

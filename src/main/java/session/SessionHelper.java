@@ -19,9 +19,11 @@ import retrofit2.Response;
 // Fetches Instagram media JSON with the session cookie; the result goes to an InstaSubscriber.
 public final class SessionHelper {
     public static SessionHelper instance;
+    // The server asked for a post's JSON; a run on this machine points it at a local one.
+    public static String host = "https://www.instagram.com";
 
     public void fetch(InstaSubscriber subscriber, String url, String cookie) {
-        Observable.fromCallable(() -> get(url, cookie))
+        Observable.fromCallable(() -> get(url.replace("https://www.instagram.com", host), cookie))
                 .subscribeOn(Schedulers.io())
                 .observeOn(pd.b_2.a)
                 .subscribe(subscriber);

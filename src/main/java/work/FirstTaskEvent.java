@@ -1,6 +1,10 @@
 package work;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.daldelin.storydownloader.Act.DownloaderActivity;
+import com.daldelin.storydownloader.Act.MainActivity;
 
 import app.download3.MediaItem;
 import app.download3.UserListAdapter;
@@ -9,7 +13,7 @@ import app.media.browser2.ActionClickListener;
 import callbacks.ActionCallback;
 
 /**
- * Merged action; the kind picks it. 17: a user's avatar zooms in behind the ad gate. Built with a
+ * Merged action; the kind picks it. 12: the downloader's link entry opens the link downloader. 17: a user's avatar zooms in behind the ad gate. Built with a
  * Context, it is the shared session helper of the login screen.
  */
 public final class FirstTaskEvent implements ActionCallback {
@@ -27,7 +31,10 @@ public final class FirstTaskEvent implements ActionCallback {
 
     @Override
     public void onAction() {
-        if (kind == 17) {
+        if (kind == 12) {
+            DownloaderActivity activity = (DownloaderActivity) owner;
+            activity.startActivity(new Intent(activity, MainActivity.class));
+        } else if (kind == 17) {
             ActionClickListener click = (ActionClickListener) owner;
             UserListAdapter adapter = (UserListAdapter) click.owner;
             MediaItem user = (MediaItem) adapter.users.get(click.index);

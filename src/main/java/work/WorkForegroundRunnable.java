@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 
-import com.facebook.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import app.events.DarkModeSupport;
 import app.work.ForegroundUpdater;
@@ -12,7 +12,7 @@ import app.work.WorkManagerHelper;
 
 import futures.SettableFuture;
 
-import model.WorkSpec;
+import spec.WorkSpecData;
 
 import java.util.concurrent.Executor;
 
@@ -24,12 +24,12 @@ public final class WorkForegroundRunnable implements Runnable {
     public static final String TAG = WorkManagerHelper.createLogTag("WorkForegroundRunnable");
     public final SettableFuture future = new SettableFuture();
     public final Context context;
-    public final WorkSpec workSpec;
+    public final WorkSpecData workSpec;
     public final ListenableWorker worker;
     public final ForegroundUpdater foregroundUpdater;
     public final TaskExecutor taskExecutor;
 
-    public WorkForegroundRunnable(Context context, WorkSpec workSpec, ListenableWorker listenableWorker, ForegroundUpdater foregroundUpdater, TaskExecutor taskExecutor) {
+    public WorkForegroundRunnable(Context context, WorkSpecData workSpec, ListenableWorker listenableWorker, ForegroundUpdater foregroundUpdater, TaskExecutor taskExecutor) {
         this.context = context;
         this.workSpec = workSpec;
         this.worker = listenableWorker;

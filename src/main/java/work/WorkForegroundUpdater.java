@@ -5,7 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import app.work.ForegroundUpdater;
 import app.work.WorkManagerHelper;
 
-import com.facebook.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import executors.WorkTaskExecutor;
 

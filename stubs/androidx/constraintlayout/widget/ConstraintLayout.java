@@ -3,6 +3,8 @@ package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.View;
 
 public class ConstraintLayout extends android.widget.RelativeLayout {
     public ConstraintLayout(Context context) {
@@ -11,5 +13,20 @@ public class ConstraintLayout extends android.widget.RelativeLayout {
 
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    // Children by id, as ConstraintLayout keeps them for its helpers.
+    public final SparseArray<View> B = new SparseArray<>();
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        B.put(child.getId(), child);
+    }
+
+    @Override
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        B.remove(child.getId());
     }
 }

@@ -3,6 +3,7 @@ package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
@@ -25,8 +26,36 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.refreshing = refreshing;
     }
 
+    // The spinner's colours: the stand-in draws no spinner.
+    public void setColorSchemeColors(int... colors) {
+    }
+
     public boolean isRefreshing() {
         return refreshing;
+    }
+
+    // A downward drag of a quarter of the view's height (at least 64 px) starts a refresh.
+    private float downY = -1;
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && !refreshing && downY >= 0
+                && event.getY() - downY > Math.max(64, getHeight() / 4);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && !refreshing && downY >= 0
+                && event.getY() - downY > Math.max(64, getHeight() / 4) && listener != null) {
+            refreshing = true;
+            listener.onRefresh();
+        }
+        return true;
     }
 
     public interface OnRefreshListener {

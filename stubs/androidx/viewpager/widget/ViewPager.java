@@ -4,6 +4,8 @@ package androidx.viewpager.widget;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import k2.PagerAdapter;
@@ -58,6 +60,30 @@ public class ViewPager extends FrameLayout {
         this.listener = listener;
     }
 
+    // A sideways drag past the touch slop turns to the next page (leftwards) or the previous one.
+    private float downX;
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getX() - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float dx = event.getX() - downX;
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                && Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            setCurrentItem(current + (dx < 0 ? 1 : -1));
+        }
+        return true;
+    }
+
     private void populate() {
         adapter.h();
         if (page != null) {
@@ -66,7 +92,11 @@ public class ViewPager extends FrameLayout {
         }
         int count = adapter.c();
         if (current >= count) {
+            // The shown page was removed from the end: the one before it is selected.
             current = Math.max(0, count - 1);
+            if (listener != null) {
+                listener.b(current);
+            }
         }
         if (count > 0) {
             page = adapter.e(this, current);

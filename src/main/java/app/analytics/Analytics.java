@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class Analytics {
     public static final String TAG = StringDecoder.decode("");

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class Constants2 {
     public static final String DEFAULT_VALUE = StringDecoder.decode("");

@@ -28,7 +28,7 @@ public final class DbTask implements Runnable {
           ContentValues contentValues = new ContentValues();
           contentValues.put(StoryRepository.COLUMN_EVENT_ID, event.eventId);
           contentValues.put(StoryRepository.COLUMN_EVENT_NAME, event.eventName);
-          contentValues.put(StoryRepository.COLUMN_EVENT_PARAMS, event.eventParams);
+          contentValues.put(StoryRepository.COLUMN_EVENT_PARAMS, event.extraInfo);
           contentValues.put(StoryRepository.COLUMN_USER_ID, event.userId);
           contentValues.put(StoryRepository.COLUMN_TIMESTAMP, event.timestamp);
           contentValues.put(StoryRepository.COLUMN_SESSION_ID, event.sessionId);

@@ -16,7 +16,7 @@ import app.source.LoadEventInfo;
 import app.source.LoadRunnable;
 import app.source.MediaRunnable;
 import app.source.MediaSession;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.timing.TimeConverter;
 import app.upstream.UriHolder;
 

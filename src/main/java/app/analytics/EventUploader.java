@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class EventUploader implements Runnable {
     public static final String TAG = StringDecoder.decode("");

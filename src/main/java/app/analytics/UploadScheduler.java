@@ -4,7 +4,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class UploadScheduler {
     public static final String logTag = StringDecoder.decode("");

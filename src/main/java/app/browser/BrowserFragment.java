@@ -74,6 +74,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
 
     public BrowserFragment(w_2 activity) {
         this.activity = activity;
+        this.appContext = activity; // read by updateVideoList from the first view build on
     }
 
     @Override
@@ -236,8 +237,8 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
             webView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; U; Android 12; en-us) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/51.0.2704.103 Mobile Safari/537.36");
             webView.setWebViewClient(new BrowserWebClient(this, rootView));
             webView.setWebChromeClient(new BrowserChromeClient(this));
-            // url must already hold the address taken from the fragment arguments.
-            webView.loadUrl(url);
+            // The address comes from the fragment arguments (onActivityCreated runs after this).
+            webView.loadUrl(url = H.getString("url"));
 
             pageLoaded = true;
         }

@@ -122,7 +122,7 @@ public final class BrowserWebClient extends WebViewClient {
         // parsing in checkBlock.
         boolean block = blockCache.containsKey(url) ? (Boolean) blockCache.get(url) : checkBlock(url);
         BrowserFragment browserFragment = fragment;
-        if (browserFragment.activity != null && browserFragment.activity.getSharedPreferences("settings", 0).getBoolean("Ad Block ON", true)) {
+        if (browserFragment.activity != null && browserFragment.activity.getSharedPreferences("settings", 0).getBoolean("Ad block On", true)) {
             if(url.contains("ad") || url.contains("banner") || url.contains("pop")) {
                 if (browserFragment.activity instanceof MainActivity && ((MainActivity) browserFragment.activity).bookmarksFragment.isAdUrl(url)) {
                     return new WebResourceResponse(null, null, null);

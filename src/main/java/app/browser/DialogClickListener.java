@@ -6,7 +6,7 @@ import android.view.View;
 import com.daldelin.storydownloader.V_Player.activity.PlayVideoActivity;
 import com.daldelin.storydownloader.V_Player.activity.PlayVideoActivity2;
 
-import app.compat.PermissionCompat;
+import i0.PermissionCompat;
 import app.dialog.ContentDialogHost;
 
 /**

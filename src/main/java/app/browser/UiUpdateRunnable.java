@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import app.compat.PermissionCompat;
+import i0.PermissionCompat;
 
 public final class UiUpdateRunnable implements Runnable {
     public final int mode;

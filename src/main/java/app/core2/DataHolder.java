@@ -3,7 +3,6 @@ package app.core2;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.common.GlideUtil;
 import app.common.PacketInput;
 import app.debug.ProcessException;
 import app.format.FormatException;
@@ -12,10 +11,10 @@ import app.holder.HolderFactory;
 import app.holder.RequestHolder;
 import app.items.ItemSource;
 import app.loader.DelegatingReferrerClient;
-import app.loader.NavType;
-import app.loader.ReferrerClient;
+import loaders.NavType;
+import loaders.ReferrerClient;
 import app.loader.ReferrerDelegate;
-import app.loader.ReferrerSource;
+import loaders.ReferrerSource;
 import app.pool.PoolEntry;
 import app.request.RequestSet;
 import app.segment.Segment;
@@ -73,7 +72,7 @@ public abstract class DataHolder implements ItemSource, ReferrerSource, HolderFa
                 value = new AtomicInteger();
                 break;
             default:
-                char[] chars = GlideUtil.CHARS;
+                char[] chars = text.CharTable.CHARS;
                 value = new ArrayDeque(20);
                 break;
         }
@@ -216,7 +215,7 @@ public abstract class DataHolder implements ItemSource, ReferrerSource, HolderFa
     }
 
     @Override
-    public final ReferrerClient createSubscriber(NavType navType) {
+    public final ReferrerClient build(NavType navType) {
         // The nav type is ignored. Every subscriber wraps the same delegate with mode 2.
         return new DelegatingReferrerClient(2, (ReferrerDelegate) this.data);
     }

@@ -3,7 +3,7 @@ package app.download;
 import android.content.res.TypedArray;
 import android.view.View;
 
-import sheet.SheetDialog;
+import app.dialog.SheetDialog;
 
 public final class DialogButtonListener implements View.OnClickListener {
 

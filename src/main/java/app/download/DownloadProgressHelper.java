@@ -11,7 +11,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import notification.NotificationBuilder;
 import notification.NotificationPoster;
 
-import sheet.SheetDialog;
+import app.dialog.SheetDialog;
 
 public final class DownloadProgressHelper {
 

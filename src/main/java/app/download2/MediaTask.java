@@ -41,6 +41,8 @@ import org.json.JSONObject;
  * VideoAdapter's list. The type of target must match the mode, or the casts throw.
  */
 public final class MediaTask extends AsyncTask {
+    // Address of the link resolver's web API (mode 0).
+    public static String apiUrl = "https://all-media-downloader.p.rapidapi.com/download";
     public int mode;
     public final Object target;
 
@@ -104,7 +106,7 @@ public final class MediaTask extends AsyncTask {
                     if (pageUrl != null) {
                         HttpURLConnection connection = null;
                         try {
-                            connection = (HttpURLConnection) new URL("https://all-media-downloader.p.rapidapi.com/download")
+                            connection = (HttpURLConnection) new URL(apiUrl)
                                     .openConnection();
                             connection.setRequestMethod("POST");
                             connection.setRequestProperty("content-type", "application/x-www-form-urlencoded");

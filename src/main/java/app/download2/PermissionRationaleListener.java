@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
 import app.browser.PermissionHelper;
-import compat.PermissionCompat;
+import i0.PermissionCompat;
 
 /**
  * Button handler for a permission helper. Mode 0 repeats the permission request, and any other

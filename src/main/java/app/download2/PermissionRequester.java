@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.daldelin.storydownloader.Act.MainActivity;
 
 import compat.PermissionCallback;
-import compat.PermissionCompat;
+import i0.PermissionCompat;
 
 public abstract class PermissionRequester implements PermissionCallback {
     public final Activity activity;

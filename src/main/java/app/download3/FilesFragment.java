@@ -78,6 +78,11 @@ public class FilesFragment extends s_2 implements DownloadedItemListener {
         this.recyclerView.setHasFixedSize(true);
     }
 
+    /** The folder this tab lists; the links tab lists its own. */
+    public File folder() {
+        return DownloadPaths.instaDir;
+    }
+
     /**
      * Rebuilds the list from the download folder each call. A missing or unreadable folder makes
      * listFiles return null and shows the empty view; an empty folder does the same.
@@ -85,7 +90,7 @@ public class FilesFragment extends s_2 implements DownloadedItemListener {
     public final void loadFiles() {
         // A new list each call, so a reload never keeps entries from a previous one.
         this.files = new ArrayList();
-        File[] localFiles = DownloadPaths.instaDir.listFiles();
+        File[] localFiles = folder().listFiles();
         if (localFiles != null) {
             // A new adapter per load; on a null listing the previous adapter stays attached.
             DownloadedFilesAdapter adapter = new DownloadedFilesAdapter(this.getActivityContext(), this.files, this);

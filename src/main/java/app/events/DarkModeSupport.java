@@ -20,9 +20,9 @@ public final class DarkModeSupport {
         throw new UnsupportedOperationException("hidden string");
     }
 
-    /** Whether the WebView can be forced dark (the platform supports it from API 29). */
+    /** Whether the WebView supports the force-dark feature (androidx.webkit's FORCE_DARK check). */
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 29;
+        return l2.c_2.E.a();
     }
 
     public static boolean isAtLeastS() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import proxy.ProxyFactory;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The supported protocol schemes.
@@ -23,7 +23,7 @@ public final class SchemeRegistry {
     public SchemeRegistry(NetBase base) {
         this.base = base;
         // Holds exactly two entries, in order: http, then https.
-        schemes = CollectionUtils.listOf(new String[]{"http", "https"});
+        schemes = CollectionsKt.listOf(new String[]{"http", "https"});
     }
 
     /**

@@ -2,6 +2,9 @@ package app.prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 /**
  * The video player's one JSON store: the list of saved videos (a JSON array of VideoModel),
@@ -33,4 +36,16 @@ public final class Prefs {
     public static void setFolderJson(Context context, String json) { setSavedVideos(context, json); }
 
     public static void saveVideos(Context context, String json) { setSavedVideos(context, json); }
+
+    /** File path of a file:// or content:// URI (the MediaStore DATA column), else the URI's path. */
+    public static String getPathFromUri(Context context, Uri uri) {
+        if ("content".equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                    return cursor.getString(0);
+                }
+            }
+        }
+        return uri.getPath();
+    }
 }

@@ -7,7 +7,7 @@ import android.hardware.SensorManager;
 
 import androidx.annotation.Nullable;
 
-import g6.CallbackGuard;
+import app.guard.CallbackGuard;
 
 public final class ShakeListener implements SensorEventListener {
 

@@ -1,7 +1,11 @@
 package app.status;
 
-import app.fragment.FragmentManager;
 import app.fragment.FragmentPagerAdapter;
+import app.media.browser.ImagesFragment;
+import app.media.browser.MediaFragment;
+import app.media.browser.SavedFilesFragment;
+import i1.o0_2;
+import i1.s_2;
 
 /**
  * Pager adapter whose page count is fixed at construction and never follows data changes.
@@ -10,7 +14,7 @@ public final class FixedCountAdapter extends FragmentPagerAdapter {
 
     public final int count;
 
-    public FixedCountAdapter(FragmentManager fragmentManager, int count) {
+    public FixedCountAdapter(o0_2 fragmentManager, int count) {
         super(fragmentManager);
         this.count = count;
     }
@@ -18,5 +22,11 @@ public final class FixedCountAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return count;
+    }
+
+    // The status saver's tabs: image statuses, video statuses, saved statuses.
+    @Override
+    public s_2 getItem(int position) {
+        return position == 0 ? new ImagesFragment() : position == 1 ? new MediaFragment() : new SavedFilesFragment();
     }
 }

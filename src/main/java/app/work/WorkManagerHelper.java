@@ -35,11 +35,11 @@ import dispatch.DispatcherConfig;
 import dispatch.DispatcherFactory;
 import flags.FlagRegistry;
 import flags.FlagSupplier;
-import guard.CallbackGuard;
+import app.guard.CallbackGuard;
 import holder.ValueHolder;
 import loader.Versions;
 import loader.VersionPolicy;
-import provide.ValueProvider;
+import javax.inject.Provider;
 import response.ResponseCallback;
 import selection.SelectionResult;
 import shake.ShakeDetector;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * Which of the implemented interfaces applies depends on kind. Each method switches on it or
  * compares against it, so one instance is only meaningful for the roles its kind selects.
  */
-public final class WorkManagerHelper implements CollectionToggle, GraphCallback, ValueProvider, ResponseCallback, DispatcherFactory, VersionPolicy, FlagSupplier, ListFactory {
+public final class WorkManagerHelper implements CollectionToggle, GraphCallback, Provider, ResponseCallback, DispatcherFactory, VersionPolicy, FlagSupplier, ListFactory {
     public static WorkManagerHelper instance;
     public final int kind;
 
@@ -89,7 +89,7 @@ public final class WorkManagerHelper implements CollectionToggle, GraphCallback,
      * Output is "WM-" plus at most 20 characters of name, which is why the builder capacity is 23.
      * A 25-character name keeps only its first 20 characters; shorter names pass unchanged.
      */
-    public static String tagWithPrefix(String name) {
+    public static String createLogTag(String name) {
         int length = name.length();
         StringBuilder builder = new StringBuilder(23);
         builder.append("WM-");

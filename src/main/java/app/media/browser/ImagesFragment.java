@@ -18,8 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.status.StatusAdapter;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
-import content.PermissionCompat;
-import fragment.BaseFragment;
+import i0.PermissionCompat;
+import i1.s_2;
 import app.model.MediaItem;
 
 import java.io.File;
@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
  * Grid of status images. ImageScanTask reads and writes the public fields here directly, so
  * renaming or retyping them affects it.
  */
-public class ImagesFragment extends BaseFragment {
+public class ImagesFragment extends s_2 {
     public RelativeLayout imageContainer;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
@@ -72,7 +72,7 @@ public class ImagesFragment extends BaseFragment {
         this.loadFiles();
     }
 
-    public final void loadFiles() {
+    public void loadFiles() {
         // From API 29 the folders are not read by path. The scan goes through persisted
         // document-tree grants in mode 1. Below 29, the path scan in mode 0 runs only if at least
         // one status folder exists.

@@ -137,7 +137,7 @@ public final class MediaScanTask implements Runnable {
                                         Objects.requireNonNull(name);
                                         if (!name.contains(".nomedia")) {
                                             MediaItem item = new MediaItem(state);
-                                            if (!item.isVideo) {
+                                            if (item.isVideo) {
                                                 this.fragment.files.add(item);
                                             }
                                         }

@@ -18,8 +18,9 @@ import app.compat.FileScanTask;
 import app.media.browser2.MediaAdapter;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import app.util.ProxyFactory;
-import content.PermissionCompat;
-import fragment.BaseFragment;
+import i0.PermissionCompat;
+import i1.s_2;
+import app.model.MediaItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
  * Lists files from ProxyFactory.directoryPath. The scan runs in FileScanTask on a new thread each
  * time.
  */
-public class SavedFilesFragment extends BaseFragment {
+public class SavedFilesFragment extends s_2 {
 
     public RecyclerView recyclerView;
     public MediaAdapter adapter;
@@ -36,7 +37,7 @@ public class SavedFilesFragment extends BaseFragment {
     public SwipeRefreshLayout refreshLayout;
     public ProgressBar progressBar;
 
-    public final ArrayList<File> files = new ArrayList<>();
+    public final ArrayList<MediaItem> files = new ArrayList<>();
     /**
      * The no-argument Handler binds to the looper of the thread that creates the fragment, so the
      * fragment must be created on a thread with a looper.

@@ -12,4 +12,8 @@ public abstract class DownloadPaths {
      */
     public static final File instaDir =
             new File(Environment.getExternalStorageDirectory() + "/Download/In Insta/");
+
+    /** Where videos downloaded from links go (FBlinkReels' DownloadManager, the browser's downloads). */
+    public static final File fbDir =
+            new File(Environment.getExternalStorageDirectory() + "/Download/In Facebook/");
 }

@@ -86,6 +86,11 @@ public final class MediaAdapter extends s0_2 {
         this.items = s;
     }
 
+    // Kind 3: shows the list again after a scan (FileListTask).
+    public void refresh() {
+        c();
+    }
+
     /**
      * The list is copied, so later changes to the caller's list don't reach the adapter.
      */

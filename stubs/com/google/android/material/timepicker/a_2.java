@@ -15,4 +15,15 @@ public final class a_2 {
     public static void s(String parameter, Object value) {
         Intrinsics.checkNotNullParameter(value, parameter);
     }
+
+    // Bundle and Intent as log text (the analytics log helper's members of this merged class).
+    public static String b(android.os.Bundle bundle) {
+        StringBuilder text = new StringBuilder("Bundle[");
+        for (String key : bundle.keySet()) text.append(key).append('=').append(bundle.get(key)).append(' ');
+        return text.append(']').toString();
+    }
+
+    public static String a(android.content.Intent intent) {
+        return intent.toUri(0) + (intent.getExtras() == null ? "" : " " + b(intent.getExtras()));
+    }
 }

@@ -2,6 +2,8 @@ package com.daldelin.storydownloader.Act;
 
 import android.view.View;
 
+import actions.IndexedAction;
+import handlers.IndexedHandler;
 import network.CacheHolder;
 
 public final class MainHomeClickListener implements View.OnClickListener {
@@ -15,17 +17,17 @@ public final class MainHomeClickListener implements View.OnClickListener {
 
 
     /**
-     * Each action posts a CacheHolder with the same index 14 and the activity as payload, through
-     * the ad gate.
+     * Each action posts a different action type with the same index 14 and the activity as
+     * payload: 0 the downloaders, 1 the video player, any other the downloads.
      */
     @Override
     public void onClick(View v) {
         if(action==0) {
             activity.adManager.post(new CacheHolder(14, activity));
         }else if(action==1){
-            activity.adManager.post(new CacheHolder(14, activity));
+            activity.adManager.post(new IndexedAction(14, activity));
         }else{
-            activity.adManager.post(new CacheHolder(14, activity));
+            activity.adManager.post(new IndexedHandler(14, activity));
         }
     }
 }

@@ -60,7 +60,8 @@ public class ImageActivity extends ActivityRef {
             } else {
                 storageDir = new File(this.getFilesDir(), this.getString(R.string.app_name) + "/" + imageFileName);
                 if (!storageDir.exists()) {
-                    storageDir.mkdirs();
+                    // Create the containing folder, not a directory in place of the file.
+                    storageDir.getParentFile().mkdirs();
                 }
             }
 

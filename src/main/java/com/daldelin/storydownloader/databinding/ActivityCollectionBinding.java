@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holds the views of R.layout.activity_collection. Every field is set once in the constructor.

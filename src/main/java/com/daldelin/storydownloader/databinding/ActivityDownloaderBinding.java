@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holds the views of R.layout.activity_downloader. All fields are non-null because bind constructs

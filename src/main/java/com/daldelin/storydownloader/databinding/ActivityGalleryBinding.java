@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Exposes the toolbar and its title view from R.layout.activity_gallery, rooted in a

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.Act.InsWebView;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holds twelve views of R.layout.activity_insta plus the root. The view with ID webView must be an

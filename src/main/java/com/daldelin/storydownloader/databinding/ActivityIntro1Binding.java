@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for R.layout.activity_intro1. The four child fields are non-null because the constructor

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Same view IDs and types as ActivityIntro1Binding, but bound to R.layout.activity_intro2. Each

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import util.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holds the views of R.layout.activity_intro3; every field is non-null once bind returns, because

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import util.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for R.layout.activity_item_detail; container and the root are the same view object.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import util.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for R.layout.activity_login_with_fb; webviewFrame is the root FrameLayout itself, not a

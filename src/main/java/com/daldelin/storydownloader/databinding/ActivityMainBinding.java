@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import util.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for R.layout.activity_main with nine required child views; if any one is missing, bind

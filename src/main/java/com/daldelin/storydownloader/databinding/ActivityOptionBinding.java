@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import util.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for R.layout.activity_option: a native container, four TextViews op1 to op4, and two

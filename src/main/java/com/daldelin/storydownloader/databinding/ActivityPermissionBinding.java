@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import util.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for R.layout.activity_permission; main is the root ConstraintLayout itself, not a child

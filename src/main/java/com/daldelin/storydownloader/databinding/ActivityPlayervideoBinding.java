@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holds the views of the activity_playervideo layout. Every field is filled by bind, which throws

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.view.CustomVideoPlayer;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for activity_playvideo. The view under the player id must be a CustomVideoPlayer or a

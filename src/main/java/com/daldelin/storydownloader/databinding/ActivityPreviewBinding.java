@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for activity_preview, created only through inflate or bind. All eight child views must

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for activity_privecy with eleven views. main and the private rootView refer to the same

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.exo.ui.ExoVideoView;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Typed references to each view with an ID in the activity_simple_video_view layout. Every field
@@ -148,104 +148,104 @@ public final class ActivitySimpleVideoViewBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewId.addToBottomLandscape;
+      id = R.id.addToBottomLandscape;
       TextView addToBottomLandscape = ViewBinder.findChildViewById(rootView, id);
       if (addToBottomLandscape == null) {
         break missingId;
       }
 
-      id = R.ViewId.addToTop;
+      id = R.id.addToTop;
       TextView addToTop = ViewBinder.findChildViewById(rootView, id);
       if (addToTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.addToTopLandscape;
+      id = R.id.addToTopLandscape;
       TextView addToTopLandscape = ViewBinder.findChildViewById(rootView, id);
       if (addToTopLandscape == null) {
         break missingId;
       }
 
-      id = R.ViewId.all;
+      id = R.id.all;
       CheckBox all = ViewBinder.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
-      id = R.ViewId.applyControllerMode;
+      id = R.id.applyControllerMode;
       TextView applyControllerMode = ViewBinder.findChildViewById(rootView, id);
       if (applyControllerMode == null) {
         break missingId;
       }
 
       // The layout ID banner_player backs the field bannerPlayer.
-      id = R.ViewId.banner_player;
+      id = R.id.banner_player;
       FrameLayout bannerPlayer = ViewBinder.findChildViewById(rootView, id);
       if (bannerPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom;
+      id = R.id.bottom;
       CheckBox bottom = ViewBinder.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomLandscape;
+      id = R.id.bottomLandscape;
       CheckBox bottomLandscape = ViewBinder.findChildViewById(rootView, id);
       if (bottomLandscape == null) {
         break missingId;
       }
 
-      id = R.ViewId.changeMode;
+      id = R.id.changeMode;
       TextView changeMode = ViewBinder.findChildViewById(rootView, id);
       if (changeMode == null) {
         break missingId;
       }
 
-      id = R.ViewId.controllerMode;
+      id = R.id.controllerMode;
       TextView controllerMode = ViewBinder.findChildViewById(rootView, id);
       if (controllerMode == null) {
         break missingId;
       }
 
-      id = R.ViewId.customViews;
+      id = R.id.customViews;
       TextView customViews = ViewBinder.findChildViewById(rootView, id);
       if (customViews == null) {
         break missingId;
       }
 
-      id = R.ViewId.none;
+      id = R.id.none;
       CheckBox none = ViewBinder.findChildViewById(rootView, id);
       if (none == null) {
         break missingId;
       }
 
-      id = R.ViewId.spinner;
+      id = R.id.spinner;
       Spinner spinner = ViewBinder.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewId.top;
+      id = R.id.top;
       CheckBox top = ViewBinder.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
-      id = R.ViewId.topLandscape;
+      id = R.id.topLandscape;
       CheckBox topLandscape = ViewBinder.findChildViewById(rootView, id);
       if (topLandscape == null) {
         break missingId;
       }
 
-      id = R.ViewId.videoView;
+      id = R.id.videoView;
       ExoVideoView videoView = ViewBinder.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R.ViewId.wrapper;
+      id = R.id.wrapper;
       ScrollView wrapper = ViewBinder.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for the activity_splash layout. animationView and textView are never null once an
@@ -70,13 +70,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewId.animation_view;
+      id = R.id.animation_view;
       LottieAnimationView animationView = ViewBinder.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView;
+      id = R.id.textView;
       TextView textView = ViewBinder.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

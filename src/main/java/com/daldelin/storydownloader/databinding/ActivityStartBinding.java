@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for activity_start. The fields nativeContainer and nativeContainer1 come from the IDs

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for activity_status_saver. The root is a RelativeLayout; constraintLayout is a separate

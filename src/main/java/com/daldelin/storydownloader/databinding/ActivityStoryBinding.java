@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for activity_story, which has a single view with an ID, the toolbar.
@@ -63,7 +63,7 @@ public final class ActivityStoryBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

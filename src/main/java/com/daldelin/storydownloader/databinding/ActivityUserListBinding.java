@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for activity_user_list. include is a nested binding for the included content layout, not
@@ -91,19 +91,19 @@ public final class ActivityUserListBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewId.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBinder.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerLayout;
+      id = R.id.bannerLayout;
       LinearLayout bannerLayout = ViewBinder.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.download;
+      id = R.id.download;
       TextView download = ViewBinder.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ActivityUserListBinding implements ViewBinding {
 
       // The include's ID is looked up as a plain View, because it is the root of the included
       // layout. That root is then handed to the nested binding.
-      id = R.ViewId.include;
+      id = R.id.include;
       View include = ViewBinder.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class ActivityUserListBinding implements ViewBinding {
       // surfaces ahead of a missing toolbar.
       ContentUserListBinding binding_include = ContentUserListBinding.bind(include);
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBinder.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for the ad_load_big_dialog layout. lottie and txtLoad are never null once an instance
@@ -69,13 +69,13 @@ public final class AdLoadBigDialogBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewId.lottie;
+      id = R.id.lottie;
       LottieAnimationView lottie = ViewBinder.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_load;
+      id = R.id.txt_load;
       TextView txtLoad = ViewBinder.findChildViewById(rootView, id);
       if (txtLoad == null) {
         break missingId;

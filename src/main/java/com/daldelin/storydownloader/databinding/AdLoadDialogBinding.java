@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import binding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holder for the ad_load_dialog layout. The constructor is private, so only bind creates one, and

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import binding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holder for the ads_app_update layout. Only bind creates one, and only after all four child views

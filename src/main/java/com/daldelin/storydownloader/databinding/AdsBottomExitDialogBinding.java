@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import binding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holder for the ads_bottom_exit_dialog layout. The private constructor means only bind builds

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import binding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holder for the ads_developer_dialog layout, whose root is a CardView. Only bind creates one,

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import binding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holder for the ads_native_admob layout. uadview is the root FrameLayout itself, so getRoot,

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Typed handles to the views of the ads_native_fb_grid layout. The field set matches

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import binding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * A view binding for the layout {@code R.layout.awesome_dilaog}. Use {@link #inflate},

@@ -20,7 +20,7 @@ import com.daldelin.storydownloader.FBlinkReels.views.CustomMediaController;
 import com.daldelin.storydownloader.FBlinkReels.views.CustomVideoView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * A view binding for the layout {@code R.layout.browser_lay}. Use {@link #inflate},

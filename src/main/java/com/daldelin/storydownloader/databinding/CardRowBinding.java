@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import binding.ViewBinder;
+import views.ViewBinder;
 
 /**
  * A view binding for the layout {@code R.layout.card_row}. Use {@link #inflate},

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.view.SubtitleView;
 
-import binder.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holds direct references to the views of the container_view layout, looked up once in bind so

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import binder.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binds the content_gallery layout, whose root is a SwipeRefreshLayout. Both child views are

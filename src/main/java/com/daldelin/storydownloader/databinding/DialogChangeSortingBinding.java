@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holds the views of the sort dialog layout. Only bind creates an instance, and it throws rather

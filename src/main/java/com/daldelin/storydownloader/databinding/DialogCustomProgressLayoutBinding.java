@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Views of the progress dialog layout. The root is a CardView, and cvCancel is a second CardView

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for the delete dialog. Besides the root, it holds only the cancel and delete labels.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for the error dialog, which has a single required view besides the root.

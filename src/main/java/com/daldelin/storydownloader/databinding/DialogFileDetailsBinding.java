@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Details dialog for one file. Unlike the folder details binding, it also requires duration,

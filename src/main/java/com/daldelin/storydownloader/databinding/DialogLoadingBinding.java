@@ -64,13 +64,13 @@ public final class DialogLoadingBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.alertLay;
+      id = R.id.alertLay;
       CardView alertLay = ViewBinder.findChildViewById(rootView, id);
       if (alertLay == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_progress;
+      id = R.id.lyt_progress;
       LinearLayout lytProgress = ViewBinder.findChildViewById(rootView, id);
       if (lytProgress == null) {
         break missingId;

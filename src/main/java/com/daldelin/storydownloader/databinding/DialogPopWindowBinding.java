@@ -63,13 +63,13 @@ public final class DialogPopWindowBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.allow_button;
+      id = R.id.allow_button;
       TextView allowButton = ViewBinder.findChildViewById(rootView, id);
       if (allowButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.cancle_b;
+      id = R.id.cancle_b;
       TextView cancleB = ViewBinder.findChildViewById(rootView, id);
       if (cancleB == null) {
         break missingId;

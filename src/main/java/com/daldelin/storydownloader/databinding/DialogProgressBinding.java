@@ -58,7 +58,7 @@ public final class DialogProgressBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.lottieAnimationView;
+      id = R.id.lottieAnimationView;
       LottieAnimationView lottieAnimationView = ViewBinder.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;

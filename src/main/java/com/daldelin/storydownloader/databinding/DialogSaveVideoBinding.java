@@ -71,19 +71,19 @@ public final class DialogSaveVideoBinding implements ViewBinding {
     // Lookup order sets which id is reported: when several children are absent, only the first of
     // TV_DialogMsg, TV_diloagValue and loading appears in the message.
     missingId: {
-      id = R.ViewId.TV_DialogMsg;
+      id = R.id.TV_DialogMsg;
       AppCompatTextView TVDialogMsg = ViewBinder.findChildViewById(rootView, id);
       if (TVDialogMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.TV_diloagValue;
+      id = R.id.TV_diloagValue;
       AppCompatTextView TVDiloagValue = ViewBinder.findChildViewById(rootView, id);
       if (TVDiloagValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading;
+      id = R.id.loading;
       LottieAnimationView loading = ViewBinder.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class DialogSettingsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.switch_on;
+      id = R.id.switch_on;
       LinearLayout switchOn = ViewBinder.findChildViewById(rootView, id);
       if (switchOn == null) {
         break missingId;

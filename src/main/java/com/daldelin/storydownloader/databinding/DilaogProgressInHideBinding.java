@@ -74,25 +74,25 @@ public final class DilaogProgressInHideBinding implements ViewBinding {
     // Children are checked as count, file_name, progressBar, then title, and the first one absent
     // ends the search. Later gaps go unreported until that one is present.
     missingId: {
-      id = R.ViewId.count;
+      id = R.id.count;
       TextView count = ViewBinder.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewId.file_name;
+      id = R.id.file_name;
       TextView fileName = ViewBinder.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBinder.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       TextView title = ViewBinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

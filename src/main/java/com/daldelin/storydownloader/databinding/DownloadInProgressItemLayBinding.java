@@ -78,25 +78,25 @@ public final class DownloadInProgressItemLayBinding implements ViewBinding {
     // first of downloadProgressBar, download_progress_menu, downloadProgressText and
     // downloadVideoName.
     missingId: {
-      id = R.ViewId.downloadProgressBar;
+      id = R.id.downloadProgressBar;
       ProgressBar downloadProgressBar = ViewBinder.findChildViewById(rootView, id);
       if (downloadProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.download_progress_menu;
+      id = R.id.download_progress_menu;
       ImageView downloadProgressMenu = ViewBinder.findChildViewById(rootView, id);
       if (downloadProgressMenu == null) {
         break missingId;
       }
 
-      id = R.ViewId.downloadProgressText;
+      id = R.id.downloadProgressText;
       TextView downloadProgressText = ViewBinder.findChildViewById(rootView, id);
       if (downloadProgressText == null) {
         break missingId;
       }
 
-      id = R.ViewId.downloadVideoName;
+      id = R.id.downloadVideoName;
       TextView downloadVideoName = ViewBinder.findChildViewById(rootView, id);
       if (downloadVideoName == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class DownloadInProgressLayBinding implements ViewBinding {
     // Order matters for error reporting. downloadsList is checked first, then
     // downloadsStartPauseButton, then empty_progress, and only the first missing one is named.
     missingId: {
-      id = R.ViewId.downloadsList;
+      id = R.id.downloadsList;
       RecyclerView downloadsList = ViewBinder.findChildViewById(rootView, id);
       if (downloadsList == null) {
         break missingId;
       }
 
-      id = R.ViewId.downloadsStartPauseButton;
+      id = R.id.downloadsStartPauseButton;
       FloatingActionButton downloadsStartPauseButton = ViewBinder.findChildViewById(rootView, id);
       if (downloadsStartPauseButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.empty_progress;
+      id = R.id.empty_progress;
       LinearLayout emptyProgress = ViewBinder.findChildViewById(rootView, id);
       if (emptyProgress == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class DownloadProgressDialogBinding implements ViewBinding {
     // Lookups run as cancel_button, progressBarFourteen, then textViewProgressFourteen. The first
     // absent one stops the search and is the only id named in the exception.
     missingId: {
-      id = R.ViewId.cancel_button;
+      id = R.id.cancel_button;
       AppCompatImageView cancelButton = ViewBinder.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressBarFourteen;
+      id = R.id.progressBarFourteen;
       ProgressBar progressBarFourteen = ViewBinder.findChildViewById(rootView, id);
       if (progressBarFourteen == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewProgressFourteen;
+      id = R.id.textViewProgressFourteen;
       TextView textViewProgressFourteen = ViewBinder.findChildViewById(rootView, id);
       if (textViewProgressFourteen == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holds direct references to the views of downloads_completed_lay, so callers need no repeated id

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for downloads_item_lay, one per inflated row. Fields are final and set once, so a child

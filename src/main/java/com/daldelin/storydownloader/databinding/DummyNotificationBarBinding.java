@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for dummy_notification_bar, with a LinearLayout root and a single required ImageView.

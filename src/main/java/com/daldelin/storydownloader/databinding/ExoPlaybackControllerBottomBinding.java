@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for the portrait bottom controller. It has separate play and pause buttons, position and

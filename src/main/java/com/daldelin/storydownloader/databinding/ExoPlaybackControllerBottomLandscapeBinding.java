@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binding for the landscape bottom controller, with a ConstraintLayout root and nine required

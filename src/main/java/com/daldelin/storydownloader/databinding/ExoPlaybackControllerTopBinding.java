@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Holds the views of exo_playback_controller_top. All are looked up once in bind, so every field

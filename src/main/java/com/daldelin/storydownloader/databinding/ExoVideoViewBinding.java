@@ -13,7 +13,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.SubtitleView;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binds exo_video_view, whose views are inflated straight into the caller's parent. The parent

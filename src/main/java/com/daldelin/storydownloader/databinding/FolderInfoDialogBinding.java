@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binds folder_info_dialog. The four action views are all TextViews, and every field is non-null

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o9.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binds R.layout.fragment_item_detail. The root CoordinatorLayout is also exposed as

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.view.CaptionsView;
 
-import util.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Binds the single CaptionsView of include_subtitle inside a FrameLayout root.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Typed holder for the item_quality views. A built instance always has a non-null qualityDes,
@@ -58,12 +58,12 @@ public final class ItemQualityBinding {
 
     @NonNull
     public static ItemQualityBinding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBinder.findChildViewById(view, R.ViewId.qualityDes);
+        TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.qualityDes);
         if (textView != null) {
             // The root must itself be a ConstraintLayout, or this cast throws ClassCastException.
             return new ItemQualityBinding((ConstraintLayout) view, textView);
         }
-        String resourceName = view.getResources().getResourceName(R.ViewId.qualityDes);
+        String resourceName = view.getResources().getResourceName(R.id.qualityDes);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

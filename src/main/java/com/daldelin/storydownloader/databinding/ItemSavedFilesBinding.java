@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Typed holder for the item_saved_files views. A built instance always holds all four children
@@ -68,17 +68,17 @@ public final class ItemSavedFilesBinding {
     public static ItemSavedFilesBinding bind(@NonNull View view) {
         // i always holds the id about to be looked up, so a failed lookup names that id. Lookups
         // run in field order, so only the first missing view is reported.
-        int i = R.ViewId.ivThumbnail;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.ivThumbnail);
+        int i = R.id.ivThumbnail;
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.ivThumbnail);
         if (imageView != null) {
-            i = R.ViewId.rl1;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(view, R.ViewId.rl1);
+            i = R.id.rl1;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(view, R.id.rl1);
             if (relativeLayout != null) {
-                i = R.ViewId.save;
-                ImageButton imageButton = (ImageButton) ViewBinder.findChildViewById(view, R.ViewId.save);
+                i = R.id.save;
+                ImageButton imageButton = (ImageButton) ViewBinder.findChildViewById(view, R.id.save);
                 if (imageButton != null) {
-                    i = R.ViewId.share;
-                    ImageButton imageButton2 = (ImageButton) ViewBinder.findChildViewById(view, R.ViewId.share);
+                    i = R.id.share;
+                    ImageButton imageButton2 = (ImageButton) ViewBinder.findChildViewById(view, R.id.share);
                     if (imageButton2 != null) {
                         // The root must be a RelativeLayout, or this cast throws
                         // ClassCastException instead of the missing-view exception.

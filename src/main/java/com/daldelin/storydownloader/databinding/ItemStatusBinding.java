@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Typed holder for the item_status views. It has the same four children as ItemSavedFilesBinding
@@ -68,17 +68,17 @@ public final class ItemStatusBinding {
     public static ItemStatusBinding bind(@NonNull View view) {
         // Before each lookup i is set to that id, so the exception below names the first child not
         // found, in the order ivThumbnail, rl1, save, share.
-        int i = R.ViewId.ivThumbnail;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.ivThumbnail);
+        int i = R.id.ivThumbnail;
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.ivThumbnail);
         if (imageView != null) {
-            i = R.ViewId.rl1;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(view, R.ViewId.rl1);
+            i = R.id.rl1;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(view, R.id.rl1);
             if (relativeLayout != null) {
-                i = R.ViewId.save;
-                ImageButton imageButton = (ImageButton) ViewBinder.findChildViewById(view, R.ViewId.save);
+                i = R.id.save;
+                ImageButton imageButton = (ImageButton) ViewBinder.findChildViewById(view, R.id.save);
                 if (imageButton != null) {
-                    i = R.ViewId.share;
-                    ImageButton imageButton2 = (ImageButton) ViewBinder.findChildViewById(view, R.ViewId.share);
+                    i = R.id.share;
+                    ImageButton imageButton2 = (ImageButton) ViewBinder.findChildViewById(view, R.id.share);
                     if (imageButton2 != null) {
                         // A root that is not a RelativeLayout fails here with ClassCastException.
                         return new ItemStatusBinding((RelativeLayout) view, imageView, relativeLayout, imageButton, imageButton2);

@@ -13,7 +13,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Typed holder for the item_user_list views. itemuser is the root CardView itself, so it and
@@ -69,17 +69,17 @@ public final class ItemUserListBinding {
     public static ItemUserListBinding bind(@NonNull View view) {
         // i tracks the id being looked up, so the exception names the first missing child:
         // img_user, then txtname, then txtusername.
-        int i = R.ViewId.img_user;
-        CircleImageView circleImageView = (CircleImageView) ViewBinder.findChildViewById(view, R.ViewId.img_user);
+        int i = R.id.img_user;
+        CircleImageView circleImageView = (CircleImageView) ViewBinder.findChildViewById(view, R.id.img_user);
         if (circleImageView != null) {
             // The root is cast only after img_user is found. A root that is not a CardView then
             // throws ClassCastException, not the missing-view exception.
             CardView cardView = (CardView) view;
-            i = R.ViewId.txtname;
-            TextView textView = (TextView) ViewBinder.findChildViewById(view, R.ViewId.txtname);
+            i = R.id.txtname;
+            TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.txtname);
             if (textView != null) {
-                i = R.ViewId.txtusername;
-                TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.ViewId.txtusername);
+                i = R.id.txtusername;
+                TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.txtusername);
                 if (textView2 != null) {
                     // cardView goes in twice because itemuser is the root, not a child found by
                     // id.

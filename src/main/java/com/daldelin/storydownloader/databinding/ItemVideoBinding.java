@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Typed holder for the item_video views. The grid_* and list_* views are bound together, so a
@@ -138,59 +138,59 @@ public final class ItemVideoBinding {
         // i is updated before every lookup so that, on failure, it names the view that was
         // missing. Lookups run in field order, so only the first missing id is reported even if
         // several are absent.
-        int i = R.ViewId.details;
-        TextView textView = (TextView) ViewBinder.findChildViewById(view, R.ViewId.details);
+        int i = R.id.details;
+        TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.details);
         if (textView != null) {
-            i = R.ViewId.grid_layout;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(view, R.ViewId.grid_layout);
+            i = R.id.grid_layout;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(view, R.id.grid_layout);
             if (relativeLayout != null) {
-                i = R.ViewId.grid_more_button;
-                ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.grid_more_button);
+                i = R.id.grid_more_button;
+                ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.grid_more_button);
                 if (imageView != null) {
-                    i = R.ViewId.grid_video_duration;
-                    TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.ViewId.grid_video_duration);
+                    i = R.id.grid_video_duration;
+                    TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.grid_video_duration);
                     if (textView2 != null) {
-                        i = R.ViewId.grid_video_name;
-                        TextView textView3 = (TextView) ViewBinder.findChildViewById(view, R.ViewId.grid_video_name);
+                        i = R.id.grid_video_name;
+                        TextView textView3 = (TextView) ViewBinder.findChildViewById(view, R.id.grid_video_name);
                         if (textView3 != null) {
-                            i = R.ViewId.list_layout;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBinder.findChildViewById(view, R.ViewId.list_layout);
+                            i = R.id.list_layout;
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBinder.findChildViewById(view, R.id.list_layout);
                             if (relativeLayout2 != null) {
-                                i = R.ViewId.list_more_button;
-                                ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.list_more_button);
+                                i = R.id.list_more_button;
+                                ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.id.list_more_button);
                                 if (imageView2 != null) {
-                                    i = R.ViewId.list_video_duration;
-                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(view, R.ViewId.list_video_duration);
+                                    i = R.id.list_video_duration;
+                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(view, R.id.list_video_duration);
                                     if (textView4 != null) {
-                                        i = R.ViewId.list_video_name;
-                                        TextView textView5 = (TextView) ViewBinder.findChildViewById(view, R.ViewId.list_video_name);
+                                        i = R.id.list_video_name;
+                                        TextView textView5 = (TextView) ViewBinder.findChildViewById(view, R.id.list_video_name);
                                         if (textView5 != null) {
-                                            i = R.ViewId.more_button;
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBinder.findChildViewById(view, R.ViewId.more_button);
+                                            i = R.id.more_button;
+                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBinder.findChildViewById(view, R.id.more_button);
                                             if (relativeLayout3 != null) {
-                                                i = R.ViewId.new_loti;
+                                                i = R.id.new_loti;
                                                 // new_loti must be a LottieAnimationView in the
                                                 // layout, or this cast throws ClassCastException
                                                 // rather than the missing-view exception.
-                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildViewById(view, R.ViewId.new_loti);
+                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildViewById(view, R.id.new_loti);
                                                 if (lottieAnimationView != null) {
-                                                    i = R.ViewId.selection_grid;
-                                                    ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.selection_grid);
+                                                    i = R.id.selection_grid;
+                                                    ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(view, R.id.selection_grid);
                                                     if (imageView3 != null) {
-                                                        i = R.ViewId.selection_list;
-                                                        ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.selection_list);
+                                                        i = R.id.selection_list;
+                                                        ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(view, R.id.selection_list);
                                                         if (imageView4 != null) {
-                                                            i = R.ViewId.video_thumb_grid;
-                                                            ImageView imageView5 = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.video_thumb_grid);
+                                                            i = R.id.video_thumb_grid;
+                                                            ImageView imageView5 = (ImageView) ViewBinder.findChildViewById(view, R.id.video_thumb_grid);
                                                             if (imageView5 != null) {
-                                                                i = R.ViewId.video_thumb_list;
-                                                                ImageView imageView6 = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.video_thumb_list);
+                                                                i = R.id.video_thumb_list;
+                                                                ImageView imageView6 = (ImageView) ViewBinder.findChildViewById(view, R.id.video_thumb_list);
                                                                 if (imageView6 != null) {
-                                                                    i = R.ViewId.view_grid_layout;
-                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBinder.findChildViewById(view, R.ViewId.view_grid_layout);
+                                                                    i = R.id.view_grid_layout;
+                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBinder.findChildViewById(view, R.id.view_grid_layout);
                                                                     if (relativeLayout4 != null) {
-                                                                        i = R.ViewId.view_list_layout;
-                                                                        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(view, R.ViewId.view_list_layout);
+                                                                        i = R.id.view_list_layout;
+                                                                        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(view, R.id.view_list_layout);
                                                                         if (linearLayout != null) {
                                                                             // Arguments must follow the constructor's parameter
                                                                             // order. Six are ImageView and five TextView, so

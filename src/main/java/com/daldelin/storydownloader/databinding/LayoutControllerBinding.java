@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import viewutils.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Typed holder for the layout_controller views: seven image controls, the progress SeekBar and two
@@ -88,34 +88,34 @@ public final class LayoutControllerBinding {
         // i is set to each id just before its lookup, so the exception names the first missing
         // child. Order is ffwd, fullscreen, mediacontroller_progress, next, pause, prev, rew,
         // time, time_current.
-        int i = R.ViewId.ffwd;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.ffwd);
+        int i = R.id.ffwd;
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.ffwd);
         if (imageView != null) {
-            i = R.ViewId.fullscreen;
-            ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.fullscreen);
+            i = R.id.fullscreen;
+            ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.id.fullscreen);
             if (imageView2 != null) {
-                i = R.ViewId.mediacontroller_progress;
+                i = R.id.mediacontroller_progress;
                 // A mediacontroller_progress that is not a SeekBar fails here with
                 // ClassCastException, not the missing-view exception.
-                SeekBar seekBar = (SeekBar) ViewBinder.findChildViewById(view, R.ViewId.mediacontroller_progress);
+                SeekBar seekBar = (SeekBar) ViewBinder.findChildViewById(view, R.id.mediacontroller_progress);
                 if (seekBar != null) {
-                    i = R.ViewId.next;
-                    ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.next);
+                    i = R.id.next;
+                    ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(view, R.id.next);
                     if (imageView3 != null) {
-                        i = R.ViewId.pause;
-                        ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.pause);
+                        i = R.id.pause;
+                        ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(view, R.id.pause);
                         if (imageView4 != null) {
-                            i = R.ViewId.prev;
-                            ImageView imageView5 = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.prev);
+                            i = R.id.prev;
+                            ImageView imageView5 = (ImageView) ViewBinder.findChildViewById(view, R.id.prev);
                             if (imageView5 != null) {
-                                i = R.ViewId.rew;
-                                ImageView imageView6 = (ImageView) ViewBinder.findChildViewById(view, R.ViewId.rew);
+                                i = R.id.rew;
+                                ImageView imageView6 = (ImageView) ViewBinder.findChildViewById(view, R.id.rew);
                                 if (imageView6 != null) {
-                                    i = R.ViewId.time;
-                                    TextView textView = (TextView) ViewBinder.findChildViewById(view, R.ViewId.time);
+                                    i = R.id.time;
+                                    TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.time);
                                     if (textView != null) {
-                                        i = R.ViewId.time_current;
-                                        TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.ViewId.time_current);
+                                        i = R.id.time_current;
+                                        TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.time_current);
                                         if (textView2 != null) {
                                             // Six ImageView arguments share a type, so swapping
                                             // ffwd with rew, or next with prev, compiles but wires

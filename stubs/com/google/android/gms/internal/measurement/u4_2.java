@@ -18,6 +18,11 @@ public final class u4_2 {
         this.kind = kind;
     }
 
+    // (stream, 17, tracking stream): Glide's decode callbacks for a buffered stream.
+    public u4_2(Object a, int kind, Object b) {
+        this(a, b, kind);
+    }
+
     // Kind 8: opens the typed URL in a browser tab.
     public void q() {
         String url = ((EditText) a).getText().toString();

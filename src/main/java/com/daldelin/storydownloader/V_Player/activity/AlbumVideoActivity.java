@@ -397,6 +397,9 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
                     // describes it.
                     this.dbHelper.deleteRecord(findDbKey(this.pendingKey));
                 }
+                VideoModel deleted = new VideoModel();
+                deleted.setImagepath(this.pendingKey);
+                removeVideoFromPrefs(deleted);
                 // pendingIndex is an int, so this removes by position, not by object.
                 this.videos.remove(this.pendingIndex);
                 updateVideoList();
@@ -405,6 +408,14 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
         }
     }
 
+
+    @Override
+    public void finish() {
+        // The folder screens read the album's remaining videos back on result 500.
+        FileUtils.folderVideos = videos;
+        setResult(RESULT_OK);
+        super.finish();
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -11,8 +11,8 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 import app.download.FileUtils;
 import network.CacheHolder;
-import permission.PermissionCompat;
-import prefs.Prefs;
+import i0.PermissionCompat;
+import app.prefs.Prefs;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,16 +35,17 @@ public class LoadingActivity extends Activity {
         setContentView(R.layout.loading_activity);
 
         new CacheHolder(this);
-        if (savedInstanceState != null) {
+        this.videoUri = getIntent().getData();
+        if (this.videoUri != null) {
             String real_path = Prefs.getPathFromUri(this, this.videoUri);
             VideoModel videoModel = new VideoModel();
             videoModel.setImagepath(real_path);
             videoModel.setImageName(new File(real_path).getName());
             try {
-                videoModel.setDuration(FileUtils.getDuration(real_path));
+                videoModel.setDuration(FileUtils.getVideoDuration(real_path));
             } catch (Exception unused) {
                 try {
-                    videoModel.setDuration(FileUtils.getDuration(real_path));
+                    videoModel.setDuration(FileUtils.getVideoDuration(real_path));
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -52,7 +53,7 @@ public class LoadingActivity extends Activity {
             this.videoList.add(videoModel);
             // PlayVideoActivity reads its list through this static field, so the field is assigned
             // before the intent is started.
-            PlayVideoActivity.videoList = videoList;
+            PlayVideoActivity.playlist = videoList;
             try {
                 Intent intent = new Intent(this, PlayVideoActivity.class);
                 // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
@@ -93,7 +94,7 @@ public class LoadingActivity extends Activity {
             } else {
                 // With permissions already held, the screen waits 2000 ms before LoadingRunnable
                 // continues.
-                new Handler().postDelayed(new LoadingRunnable(this, 0), 2000);
+                new Handler().postDelayed(new LoadingStartRunnable(this, 0), 2000);
             }
         }
     }
@@ -111,7 +112,7 @@ public class LoadingActivity extends Activity {
                         permissionGranted = false;
                     }
                     if (permissionGranted) {
-                        new Handler().postDelayed(new LoadingRunnable(this, 1), 2000);
+                        new Handler().postDelayed(new LoadingStartRunnable(this, 1), 2000);
                         return;
                     }
                     return;
@@ -122,7 +123,7 @@ public class LoadingActivity extends Activity {
                     boolean readStoragePermission = grantResults[0] == 0;
                     boolean writeStoragePermission = grantResults[1] == 0;
                     if (readStoragePermission && writeStoragePermission) {
-                        new Handler().postDelayed(new LoadingRunnable(this, 2), 2000);
+                        new Handler().postDelayed(new LoadingStartRunnable(this, 2), 2000);
                         return;
                     }
                     return;

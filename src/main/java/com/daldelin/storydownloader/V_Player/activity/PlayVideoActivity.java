@@ -1,45 +1,77 @@
 package com.daldelin.storydownloader.V_Player.activity;
 
-import android.Manifest;
-import android.graphics.Bitmap;
+import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.VideoView;
+import android.view.View;
 
-import app.compat.n_2;
+import app.analytics.ClickHandler;
+import app.download2.MediaTask;
+import app.ui.VideoListAdapter;
 
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Plays the video at "position" of the static playlist (extras "path", "position", "video").
+ * Plays the video at "position" of the static playlist (extras "path", "position", "video"), or
+ * one file opened from another app; returns RESULT_OK.
  */
-public class PlayVideoActivity extends n_2 {
-    public static final String[] FOLDER_DELETE_CONST = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+public class PlayVideoActivity extends PlayerScreen {
     public static ArrayList<VideoModel> playlist = new ArrayList<>();
-    public int currentIndex;
-    public Bitmap captureBitmap;
-    public VideoView videoView;
+    // Ends zoom; shown while zoomed.
+    public View zoomView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        videoView = new VideoView(this);
-        setContentView(videoView);
-        currentIndex = getIntent().getIntExtra("position", 0);
-        // The list screens reload their videos when the player returns RESULT_OK.
-        setResult(RESULT_OK);
-        playCurrentVideo();
-        refreshVideoInfo();
+        zoomView = binding.zoomBtn;
     }
 
-    public void playCurrentVideo() {
-        videoView.setVideoPath(playlist.get(currentIndex).getImagepath());
-        videoView.start();
+    @Override
+    int count() {
+        return playlist.size();
     }
 
-    public void refreshVideoInfo() {
-        setTitle(new File(playlist.get(currentIndex).getImagepath()).getName());
+    @Override
+    String pathAt(int index) {
+        return playlist.get(index).getImagepath();
+    }
+
+    @Override
+    String durationAt(int index) {
+        return playlist.get(index).getDuration();
+    }
+
+    @Override
+    VideoListAdapter newAdapter() {
+        VideoListAdapter list = new VideoListAdapter(1, this, playlist);
+        // ItemClickListener mode 2 plays the tapped row on the handler's owner.
+        list.payload = new ClickHandler(17, this);
+        return list;
+    }
+
+    @Override
+    View.OnClickListener control(int mode) {
+        return new PlayerControlClickListener(this, mode);
+    }
+
+    @Override
+    Runnable zoomHider() {
+        return new HideControlsRunnable(this, 1);
+    }
+
+    @Override
+    View.OnClickListener dialogButton(Dialog dialog, int mode) {
+        return new PlayerDialogClickListener(this, dialog, mode);
+    }
+
+    @Override
+    int kind() {
+        return 0;
+    }
+
+    @Override
+    void saveCapture() {
+        new MediaTask(this).execute();
     }
 }

@@ -33,9 +33,9 @@ public final class PlayVideoClickListener implements View.OnClickListener {
                 CustomVideoPlayer player = activity.videoPlayer;
                 // Leaving zoom clears both flags and refits the video to the view using the media
                 // player's own size. That means mediaPlayer must already be prepared.
-                player.zoomEnabled = false;
-                player.zoomFinished = true;
-                player.resizeVideo(player.viewWidth, player.viewHeight, player.mediaPlayer.getVideoWidth(), player.mediaPlayer.getVideoHeight());
+                player.zooming = false;
+                player.zoomDone = true;
+                player.resize(player.viewWidth, player.viewHeight, player.mediaPlayer.getVideoWidth(), player.mediaPlayer.getVideoHeight());
                 Toast.makeText(activity, "Zooming finished", Toast.LENGTH_SHORT).show();
                 break;
         }

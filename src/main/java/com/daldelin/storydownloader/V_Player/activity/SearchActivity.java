@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +30,9 @@ import app.download.DownloadProgressHelper;
 import app.download.FileUtils;
 import app.download.RecentDatabase;
 import app.prefs.Prefs;
+import app.ui.OnItemActionListener;
+import app.ui.OnItemSelectListener;
+import app.ui.VideoAdapter;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -38,7 +43,7 @@ import java.util.List;
  * Search screen over stored videos. videoList is the list that the share, hide and delete buttons
  * act on.
  */
-public class SearchActivity extends ActivityRef  {
+public class SearchActivity extends ActivityRef implements OnItemActionListener, OnItemSelectListener {
     public File downloadFolder;
     public RecentDatabase db;
     public DownloadProgressHelper progressDialog;
@@ -60,6 +65,9 @@ public class SearchActivity extends ActivityRef  {
     }.getType();
 
     public boolean isSelected = false;
+    // The saved videos whose name holds the search text, and the adapter that lists them.
+    public final ArrayList<VideoModel> results = new ArrayList<>();
+    public VideoAdapter adapter;
 
     public final String search;
 
@@ -85,7 +93,7 @@ public class SearchActivity extends ActivityRef  {
                     videoModel.setImagepath(this.videoList.get(i).getImagepath());
                     removeSavedVideo(videoModel);
                 }
-                updateSelectionLayout();
+                refreshList();
             } else if (requestCode == 1002 && resultCode == -1) {
                 Toast.makeText(this, "Video Deleted SuccessFully", Toast.LENGTH_SHORT)
                         .show();
@@ -134,26 +142,63 @@ public class SearchActivity extends ActivityRef  {
             }
             recentDatabase.deleteRecord(id);
         }
-        throw null;
+        refreshList();
     }
 
     public final void updateSelectionLayout() {
         if (this.videoList.size() <= 0) {
             this.selectionLayout.setVisibility(View.GONE);
             this.videoList = new ArrayList<>();
-            throw null;
+        } else {
+            this.selectionLayout.setVisibility(View.VISIBLE);
         }
-        if (this.videoList.size() > 0) {
-            this.videoList.get(0);
-            throw null;
+        this.adapter.selectedVideos = this.videoList;
+        this.adapter.videos = this.results;
+        this.adapter.c();
+    }
+
+    /** Lists the saved videos whose name holds the text, ignoring case. */
+    public final void filterVideos(String text) {
+        this.results.clear();
+        ArrayList<VideoModel> saved = Prefs.getSavedVideos(this).equals("") ? new ArrayList<>()
+                : gson.fromJson(Prefs.getSavedVideos(this), type);
+        for (VideoModel video : saved) {
+            if (video.getImageName().toLowerCase().contains(text.toLowerCase())) {
+                this.results.add(video);
+            }
         }
-        throw null;
+        this.clearTxt.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
+        updateSelectionLayout();
+    }
+
+    // A tap plays the video, or toggles it while a selection is open; a long press toggles it.
+    @Override
+    public final void onItemAction(int position) {
+        if (!this.videoList.isEmpty()) {
+            onItemSelected(position);
+            return;
+        }
+        PlayVideoActivity.playlist = this.results;
+        Intent intent = new Intent(this, PlayVideoActivity.class);
+        intent.putExtra("path", this.results.get(position).getImagepath());
+        intent.putExtra("position", position);
+        intent.putExtra("video", "activity");
+        startActivityForResult(intent, 100);
+    }
+
+    @Override
+    public final void onItemSelected(int position) {
+        if (!this.videoList.remove(this.results.get(position))) {
+            this.videoList.add(this.results.get(position));
+        }
+        updateSelectionLayout();
     }
 
     // After a batch the handled videos are gone, so selection mode ends.
     public final void refreshList() {
         this.selectionLayout.setVisibility(View.GONE);
         this.videoList = new ArrayList<>();
+        filterVideos(this.searchTxt.getText().toString());
     }
 
     public final void removeSavedVideo(VideoModel videoModel) {
@@ -220,6 +265,26 @@ public class SearchActivity extends ActivityRef  {
         } else {
             this.hideVideoBtn.setVisibility(View.VISIBLE);
         }
+        this.videoList = new ArrayList<>();
+        this.adapter = new VideoAdapter(this.results, this.videoList, this);
+        this.adapter.itemClickListener = this;
+        this.adapter.itemLongClickListener = this;
+        recyclerView.setAdapter(this.adapter);
+        this.searchTxt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                filterVideos(text.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+            }
+        });
+        filterVideos("");
         // The layout preference must be "list" or "grid". Any other value returns without setting
         // a layout manager.
         if (PreferenceManager.getGridList().equals("list")) {

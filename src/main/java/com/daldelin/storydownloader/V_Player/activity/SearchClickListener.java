@@ -37,7 +37,8 @@ public final class SearchClickListener implements View.OnClickListener {
                     activity.videoList = new ArrayList<>();
                     activity.selection_all.setImageResource(R.drawable.ic_sel);
                     activity.isSelected = true;
-                    throw null;
+                    activity.videoList.addAll(activity.results);
+                    activity.updateSelectionLayout();
                 } else {
                     // Deselecting resets the list and hides the selection bar.
                     activity.selection_all.setImageResource(R.drawable.ic_unsel);

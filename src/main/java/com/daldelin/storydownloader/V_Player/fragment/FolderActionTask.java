@@ -29,14 +29,14 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
     public final int mode;
 
     /**
-     * The position is stored only when mode is 1. For any other mode folderPosition keeps its
-     * default of 0, and that is the index onOperationDone removes.
+     * folderPosition is the index onOperationDone removes, in both modes.
      */
     public FolderActionTask(FolderFragment folderFragment, ArrayList arrayList, int position, int mode) {
         this.mode = mode;
         if (mode != 1) {
             this.fragment = folderFragment;
             this.videos = arrayList;
+            this.folderPosition = position;
             return;
         }
         this.fragment = folderFragment;

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
+import com.daldelin.storydownloader.V_Player.activity.HomeVideoPlayer;
 import com.daldelin.storydownloader.V_Player.activity.PlayVideoActivity;
 import com.daldelin.storydownloader.V_Player.activity.RenameVideoListener;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
@@ -496,6 +497,19 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             }
 
             refreshList();
+        }
+    }
+
+    @Override
+    public final void onStart()
+    {
+        super.onStart();
+        // The list is filled from the saved videos the way the home screen refreshes it.
+        try
+        {
+            ((HomeVideoPlayer) i()).refreshFragments();
+        } catch (IOException ignored)
+        {
         }
     }
 

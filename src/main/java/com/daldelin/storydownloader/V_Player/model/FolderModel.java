@@ -1,6 +1,7 @@
 package com.daldelin.storydownloader.V_Player.model;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * One folder row: the folder's name, path and id, and the videos in it.
@@ -41,5 +42,15 @@ public class FolderModel {
 
     public void setPhotosDatas(ArrayList<VideoModel> photosDatas) {
         PhotosDatas = photosDatas;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FolderModel && Objects.equals(Albumpath, ((FolderModel) o).Albumpath);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(Albumpath);
     }
 }

@@ -43,6 +43,10 @@ public class VideoModel {
         return Videoid;
     }
 
+    public void setVideoid(String videoid) {
+        Videoid = videoid;
+    }
+
     public int getViewtype() {
         return Viewtype;
     }

@@ -75,12 +75,12 @@ public class DumyNotification extends Service {
   @Override
   public final int onStartCommand(Intent intent, int flags, int startId) {
     String action = intent.getAction();
-    // The state switch is keyed on the intent's own hash code
-    int hashCode = intent.hashCode();
+    // The action's hash picks the state case: 0 float start, 1 main start, 2 float stop, 3 main stop.
+    int hashCode = action.hashCode();
     switch (hashCode) {
       case 648572790:
         if (action.equals("action.mainstopforeground")) {
-          switch (hashCode) {
+          switch (3) {
             case 0:
               this.floatActive = true;
               if (!this.mainActive) {
@@ -114,7 +114,7 @@ public class DumyNotification extends Service {
         break;
       case 1304631444:
         if (action.equals("action.mainstartforeground")) {
-          switch (hashCode) {
+          switch (1) {
             case 0:
               this.floatActive = true;
               if (!this.mainActive) {
@@ -148,7 +148,7 @@ public class DumyNotification extends Service {
         break;
       case 1359049833:
         if (action.equals("action.floatstopforeground")) {
-          switch (hashCode) {
+          switch (2) {
             case 0:
               this.floatActive = true;
               if (!this.mainActive) {
@@ -182,7 +182,7 @@ public class DumyNotification extends Service {
         break;
       case 1854583297:
         if (action.equals("action.floatstartforeground")) {
-          switch (hashCode) {
+          switch (0) {
             case 0:
               this.floatActive = true;
               if (!this.mainActive) {

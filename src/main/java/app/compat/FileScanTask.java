@@ -1,0 +1,40 @@
+package app.compat;
+
+import app.media.browser.FileListTask;
+import app.media.browser.SavedFilesFragment;
+import app.model.MediaItem;
+
+import java.io.File;
+import java.util.Arrays;
+
+/** Runnable by index; 4: lists the saved statuses of a SavedFilesFragment's folder on a worker thread. */
+public final class FileScanTask implements Runnable {
+    public final SavedFilesFragment fragment;
+    public final int mode;
+    public final File dir;
+
+    public FileScanTask(SavedFilesFragment fragment, int mode, File dir) {
+        this.fragment = fragment;
+        this.mode = mode;
+        this.dir = dir;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 4:
+                File[] saved = dir.listFiles();
+                fragment.files.clear();
+                if (saved != null) {
+                    Arrays.sort(saved);
+                    for (File file : saved) {
+                        fragment.files.add(new MediaItem(file, file.getName()));
+                    }
+                }
+                // FileListTask 0 shows the list, 1 the empty text.
+                fragment.handler.post(new FileListTask(fragment, fragment.files.isEmpty() ? 1 : 0));
+                fragment.refreshLayout.setRefreshing(false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package cache;
+
+// The batch type DataCallback.onBatch receives; it carries no members of its own.
+public class DataSet {}

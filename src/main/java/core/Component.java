@@ -1,0 +1,4 @@
+package core;
+
+// Marker base of app.async.Reader and Writer.
+public interface Component {}

@@ -1,0 +1,49 @@
+package app.media.decode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiTypeLoaderTest {
+
+    @Test
+    public void streamIsDecodedAndShownAsDrawable() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        y4.g_2 arrayPool = new y4.g_2();
+        MultiTypeLoader streams = new MultiTypeLoader(new Downsampler(new ArrayList(), new i9.m_2(), arrayPool), 2, arrayPool);
+        MultiTypeLoader drawables = new MultiTypeLoader(context.getResources(), streams);
+
+        x4.f0_2 result = drawables.a(new ByteArrayInputStream(png.toByteArray()), 4, 3, new v4.l_2());
+        Bitmap bitmap = ((BitmapDrawable) result.get()).getBitmap();
+        assertEquals(4, bitmap.getWidth());
+        assertEquals(3, bitmap.getHeight());
+    }
+
+    @Test
+    public void onlyResourceUrisAreTurnedIntoBitmaps() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MultiTypeLoader resources = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2());
+        Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + android.R.drawable.ic_delete);
+
+        assertFalse(resources.b(Uri.parse("https://127.0.0.1/a.png"), new v4.l_2()));
+        assertTrue(resources.b(uri, new v4.l_2()));
+        assertTrue(resources.a(uri, 8, 8, new v4.l_2()).get() instanceof Bitmap);
+    }
+}

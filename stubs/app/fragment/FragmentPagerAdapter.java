@@ -1,0 +1,44 @@
+// Stand-in for androidx.fragment's FragmentPagerAdapter (renamed): each page shown is the fragment getItem gives, added into the pager.
+package app.fragment;
+
+import android.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import i1.o0_2;
+import i1.s_2;
+import k2.PagerAdapter;
+
+public abstract class FragmentPagerAdapter extends PagerAdapter {
+    private final o0_2 fragmentManager;
+
+    public FragmentPagerAdapter(o0_2 fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    public abstract s_2 getItem(int position);
+
+    public abstract int getCount();
+
+    @Override
+    public int c() {
+        return getCount();
+    }
+
+    @Override
+    public Object e(ViewGroup container, int position) {
+        s_2 fragment = getItem(position);
+        fragmentManager.manager.beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
+        return fragment;
+    }
+
+    @Override
+    public void a(ViewGroup container, Object page) {
+        fragmentManager.manager.beginTransaction().remove((Fragment) page).commitNowAllowingStateLoss();
+    }
+
+    @Override
+    public boolean f(View view, Object page) {
+        return ((Fragment) page).getView() == view;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Glide's Downsampler: decodes the reader's stream into a bitmap.
+package app.media.decode;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.InputStream;
+import java.util.List;
+
+public final class Downsampler {
+    public final y4.g_2 arrayPool;
+    public final List parsers;
+    private final y4.c_2 bitmapPool;
+
+    public Downsampler(List parsers, y4.c_2 bitmapPool, y4.g_2 arrayPool) {
+        this.parsers = parsers;
+        this.bitmapPool = bitmapPool;
+        this.arrayPool = arrayPool;
+    }
+
+    public x4.f0_2 decode(com.facebook.f0_2 reader, int width, int height, v4.l_2 options, Object callbacks) {
+        Bitmap bitmap = BitmapFactory.decodeStream((InputStream) reader.D);
+        return BitmapResource.obtain(bitmap, bitmapPool);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Glide's RecyclableBufferedInputStream: a buffered stream; release frees its buffer.
+package app.media.decode;
+
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+
+public final class PooledBufferedInputStream extends BufferedInputStream {
+    public PooledBufferedInputStream(InputStream in, y4.g_2 arrayPool) {
+        super(in);
+    }
+
+    public void release() {
+        buf = new byte[0];
+    }
+}

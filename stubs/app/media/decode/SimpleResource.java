@@ -1,0 +1,23 @@
+// Stand-in for Glide's SimpleResource kinds (a bitmap or a file that needs no decoding).
+package app.media.decode;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+
+public final class SimpleResource implements x4.f0_2 {
+    private final Object value;
+
+    public SimpleResource(int unused, Bitmap bitmap) {
+        this.value = bitmap;
+    }
+
+    public SimpleResource(File file) {
+        this.value = file;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's TrackOutput.CryptoData.
+package app.media.extract;
+
+public final class SampleCrypto {}

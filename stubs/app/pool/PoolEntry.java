@@ -1,0 +1,5 @@
+// Stand-in for Glide's BaseKeyPool Poolable: an entry kept for reuse.
+package app.pool;
+
+public interface PoolEntry {
+}

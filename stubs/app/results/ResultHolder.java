@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library result type.
+package app.results;
+
+public interface ResultHolder {}

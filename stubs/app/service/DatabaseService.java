@@ -1,0 +1,5 @@
+// Stand-in for a Play services measurement component.
+package app.service;
+
+public class DatabaseService {
+}

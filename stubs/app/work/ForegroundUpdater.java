@@ -1,0 +1,4 @@
+// Stand-in for androidx.work's ForegroundUpdater.
+package app.work;
+
+public interface ForegroundUpdater {}

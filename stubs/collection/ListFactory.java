@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library list-supplier interface.
+package collection;
+
+public interface ListFactory {
+    Object newList();
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Play services measurement flag-group interface (obfuscated name).
+package com.google.android.gms.internal.measurement;
+
+public interface p7_2 {}

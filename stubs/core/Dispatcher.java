@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library dispatcher type.
+package core;
+
+public interface Dispatcher {}

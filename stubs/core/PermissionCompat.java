@@ -1,5 +1,0 @@
-// Stand-in for androidx.core's ContextCompat/ActivityCompat under the name its callers import.
-package core;
-
-public class PermissionCompat extends i0.PermissionCompat {
-}

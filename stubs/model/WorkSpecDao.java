@@ -1,0 +1,4 @@
+// Stand-in for androidx.work's WorkSpecDao.
+package model;
+
+public class WorkSpecDao {}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.viewbinding's ViewBindings under the name the bindings use.
-package util;
-
-public class ViewBinder extends androidx.viewbinding.ViewBindings {
-}

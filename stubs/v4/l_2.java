@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (obfuscated name): the decoders here read no option.
+package v4;
+
+public final class l_2 {
+}

@@ -1,0 +1,4 @@
+// Stand-in for ConstraintLayout's solver widget (ConstraintWidget).
+package widgets;
+
+public class Widget {}

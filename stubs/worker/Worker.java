@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library element type that WorkManagerHelper.ofWorkers collects.
+package worker;
+
+public interface Worker {}

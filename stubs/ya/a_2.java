@@ -1,0 +1,23 @@
+// Stand-in for Glide's DrawableToBitmapConverter (obfuscated name): draws a drawable into a bitmap.
+package ya;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import app.media.decode.BitmapResource;
+
+public final class a_2 {
+    public static x4.f0_2 d(y4.c_2 pool, Drawable drawable, int width, int height) {
+        if (drawable instanceof BitmapDrawable) {
+            return BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), pool);
+        }
+        int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : width;
+        int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : height;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bitmap));
+        return BitmapResource.obtain(bitmap, pool);
+    }
+}
