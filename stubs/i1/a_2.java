@@ -26,6 +26,11 @@ public class a_2 {
         return c(containerId, fragment, tag, op);
     }
 
+    public a_2 remove(s_2 fragment) {
+        transaction.remove(fragment);
+        return this;
+    }
+
     // f() = commit
     public int f() {
         return transaction.commit();

@@ -8,6 +8,11 @@ import android.view.ViewGroup;
 import app.compat.k0_2;
 
 public class f_2 extends k0_2 {
+    // Whether a tap outside the sheet closes it, as the sheet's outside-touch listener reads it.
+    public boolean cancelable = true;
+    public boolean cancelOnTouchOutside = true;
+    public boolean cancelOnTouchOutsideResolved;
+
     public f_2(Context context) {
         this(context, 0);
     }

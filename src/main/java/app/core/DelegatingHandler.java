@@ -33,30 +33,25 @@ import app.analytics.ClickHandler;
 import app.browser.AdBlockFragment;
 import app.browser.BrowserFragment;
 
-import barcode.BarcodeFormat;
-import barcode.BarcodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
 
 import binder.BinderProxy;
 import binder.ParcelCodec;
 
-import collection.ViewTargetMap;
+import androidx.collection.ArrayMap;
 
-import encoder.Ean13Writer;
+import com.google.zxing.oned.EAN13Writer;
 
 import errors.LoadError;
 
 import feed.FeedDocument;
 import feed.FeedParser;
 
-import fragment.BaseFragment;
-import fragment.BaseFragmentManager;
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
-
-import functional.ObjectPredicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import functional.PairCollector;
 import functional.PairConsumer;
-import functional.ResponseMapper;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -72,14 +67,14 @@ import json.JsonEncoder;
 
 import locale.LanguageProvider;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import model.Record;
 
-import navigation.ItemSelectedListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import navigation.NavigationMenu;
 
 import nodes.NodeData;
@@ -106,13 +101,13 @@ import streaming.StreamParser;
 
 import tasks.ResultSource;
 
-import util.ObjectUtils;
+import app.util.ObjectUtils;
 
 import views.ViewDirection;
 import views.ViewOffsets;
 
 // Shared implementation of several callback interfaces; the delegate it wraps depends on how it was built.
-public final class DelegatingHandler implements StreamParser, ErrorSource, ViewCommand, MenuCallback, BarcodeWriter, LanguageProvider, ObjectPredicate, PairConsumer, PairCollector {
+public final class DelegatingHandler implements StreamParser, ErrorSource, ViewCommand, MenuCallback, Writer, LanguageProvider, Predicate, PairConsumer, PairCollector {
     /**
      * Fixed at construction. The first constructor and dispatch() branch on it to decide which
      * delegate type applies.
@@ -132,7 +127,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
         this.kind = kind;
         switch (kind) {
             case 16:
-                delegate = new Ean13Writer(0);
+                delegate = new EAN13Writer();
                 return;
             default:
                 try {
@@ -147,7 +142,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
     }
 
     @Override
-    public final void onMenuClosed(MenuModel menu) {
+    public final void onMenuClosed(MenuBuilder menu) {
 
     }
 
@@ -194,10 +189,15 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
         // EAN-13 input is "0123456789012". A null contents value becomes "0null".
         if (barcodeFormat == BarcodeFormat.UPC_A) {
             // UPC-A is EAN-13 with a leading zero.
-            return ((Ean13Writer) delegate).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, hints);
+            return ((EAN13Writer) delegate).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, hints);
         }
 
         throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(barcodeFormat)));
+    }
+
+    @Override
+    public final BitMatrix encode(String contents, BarcodeFormat barcodeFormat, int width, int height) {
+        return encode(contents, barcodeFormat, width, height, null);
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
 
             default:
                 try {
-                    ((Map) request).put(((ResponseMapper) delegate).apply(callback), callback);
+                    ((Map) request).put(((Function) delegate).apply(callback), callback);
                     break;
                 } catch (Throwable thrown) {
                     throw rethrowUnchecked(thrown);
@@ -342,7 +342,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
             } else {
                 // Up to 256 rows use ViewTargetMap. Above that, load factor 1.0 lets all rows fit
                 // without a resize; for example, 300 rows get a capacity of 512.
-                Map viewTargetMap = count <= 256 ? new ViewTargetMap(count) : new HashMap(count, 1.0f);
+                Map viewTargetMap = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
                 while (query.moveToNext()) {
                     // Column 0 is the key and column 1 the value. When keys repeat, the last row
                     // wins.
@@ -446,11 +446,11 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
     }
 
     @Override
-    public final boolean onNavigationItemSelected(MenuModel menu, MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuBuilder menu, MenuItem menuItem) {
         NavigationMenu navigationMenu = (NavigationMenu) delegate;
         int style = NavigationMenu.STYLE;
         navigationMenu.getClass();
-        ItemSelectedListener listener = ((NavigationMenu) delegate).listener;
+        BottomNavigationView.OnNavigationItemSelectedListener listener = ((NavigationMenu) delegate).listener;
         // Stays false when no listener is set.
         boolean handled = false;
         if (listener != null) {
@@ -494,28 +494,28 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                     a_2.p(PreferenceManager.instance);
                 }
                 // Drop the Downloads and History screens if they are attached.
-                BaseFragmentManager fragmentManager = mainActivity.fragmentManager;
+                i1.o0_2 fragmentManager = mainActivity.fragmentManager;
                 a_2.p(fragmentManager);
                 // Downloads and History are each removed in their own transaction, only when found
                 // by tag.
-                BaseFragment downloads = fragmentManager.findByTag("Downloads");
+                i1.s_2 downloads = fragmentManager.C("Downloads");
                 if (downloads != null) {
-                    FragmentManager transactionManager = mainActivity.fragmentManager;
+                    i1.o0_2 transactionManager = mainActivity.fragmentManager;
                     a_2.p(transactionManager);
-                    FragmentTransaction fragmentTransaction = new FragmentTransaction(transactionManager);
+                    i1.a_2 fragmentTransaction = new i1.a_2(transactionManager);
                     fragmentTransaction.remove(downloads);
                     fragmentTransaction.commit();
 
                 }
 
 
-                BaseFragmentManager fragmentManager2 = mainActivity.fragmentManager;
+                i1.o0_2 fragmentManager2 = mainActivity.fragmentManager;
                 a_2.p(fragmentManager2);
-                BaseFragment history = fragmentManager2.findByTag("History");
+                i1.s_2 history = fragmentManager2.C("History");
                 if (history != null) {
-                    FragmentManager transactionManager2 = mainActivity.fragmentManager;
+                    i1.o0_2 transactionManager2 = mainActivity.fragmentManager;
                     a_2.p(transactionManager2);
-                    FragmentTransaction fragmentTransaction2 = new FragmentTransaction(transactionManager2);
+                    i1.a_2 fragmentTransaction2 = new i1.a_2(transactionManager2);
                     fragmentTransaction2.remove(history);
                     fragmentTransaction2.commit();
 

@@ -3,8 +3,8 @@ package app.events;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.concurrent.ScopedContinuation;
-import app.intrinsics.ContinuationUtils;
 import app.shake.DispatchUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.Volatile;
 
 /**
@@ -53,7 +53,7 @@ public final class ResumeOnceContinuation extends ScopedContinuation {
             return;
         }
         // Decision 1: the result is dispatched through the intercepted continuation.
-        DispatchUtils.resumeDispatched(ContinuationUtils.intercept(continuation),
+        DispatchUtils.resumeDispatched(IntrinsicsKt.intercepted(continuation),
                 com.google.android.material.timepicker.a_2.J(input), null);
     }
 }

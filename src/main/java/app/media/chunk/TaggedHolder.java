@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.measurement.r0_2;
 import com.google.android.gms.internal.measurement.u4_2;
 import com.google.firebase.encoders.proto.Protobuf;
-import com.google.gson.p_2;
+import com.google.gson.JsonIOException;
 
 import app.api.StatusException;
 import app.codec.GaloisField;
@@ -137,11 +137,11 @@ public final class TaggedHolder implements PlaylistParserFactory, ResultContinua
     public Object construct() {
         Object type = this.first;
         if (!((Type) type instanceof ParameterizedType)) {
-            throw new p_2("Invalid EnumSet type: " + ((Type) this.first).toString());
+            throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.first).toString());
         }
         Type elementType = ((ParameterizedType) (Type) type).getActualTypeArguments()[0];
         if (!(elementType instanceof Class)) {
-            throw new p_2("Invalid EnumSet type: " + ((Type) this.first).toString());
+            throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.first).toString());
         }
         return EnumSet.noneOf((Class) elementType);
     }

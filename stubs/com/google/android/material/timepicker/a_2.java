@@ -16,6 +16,11 @@ public final class a_2 {
         Intrinsics.checkNotNullParameter(value, parameter);
     }
 
+    // J: a completion state as a continuation result; a Throwable becomes a failure.
+    public static Object J(Object state) {
+        return state instanceof Throwable ? kotlin.ResultKt.createFailure((Throwable) state) : state;
+    }
+
     // Bundle and Intent as log text (the analytics log helper's members of this merged class).
     public static String b(android.os.Bundle bundle) {
         StringBuilder text = new StringBuilder("Bundle[");

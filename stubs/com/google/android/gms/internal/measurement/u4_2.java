@@ -7,7 +7,7 @@ import app.download3.DialogUtils;
 
 import com.daldelin.storydownloader.Act.MainActivity;
 
-public final class u4_2 {
+public final class u4_2 implements app.media.source.ResponseParser {
     public final Object a;
     public final Object b;
     public final int kind;

@@ -74,6 +74,7 @@ public class PlayVideoActivity2 extends PlayerScreen {
 
     @Override
     void saveCapture() {
-        new MediaTask(this).execute();
+        // MediaTask reads its parameters as a String array.
+        new MediaTask(this).execute(new String[0]);
     }
 }

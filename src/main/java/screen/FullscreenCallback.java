@@ -1,0 +1,5 @@
+package screen;
+
+/** Marks a listener of an ExoVideoView's full-screen switch. */
+public interface FullscreenCallback {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services' ApiException: a failed call's status.
+package app.api;
+
+import com.google.android.gms.common.api.Status;
+
+public class StatusException extends Exception {
+    public final Status status;
+
+    public StatusException(Status status) {
+        super(status.statusCode + ": " + status.statusMessage);
+        this.status = status;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library value type held in pairs.
+package app.layout;
+
+public class Boundary {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services measurement's script context.
+package app.script;
+
+public class ScriptContext {
+}

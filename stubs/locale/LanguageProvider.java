@@ -1,0 +1,6 @@
+// Stand-in for OneSignal's LanguageProvider.
+package locale;
+
+public interface LanguageProvider {
+    String getLanguage();
+}

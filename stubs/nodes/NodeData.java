@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library item type folded by a collector.
+package nodes;
+
+public interface NodeData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library options object.
+package options;
+
+public class Options {
+}
