@@ -16,9 +16,9 @@ import app.compat.BoundaryInvoker
 import app.connection.ConnectionListener
 import app.connection.FailureListener
 import app.context.FoldOperations
-import app.context.FoldableContext
-import app.coroutines.Marker
-import app.diagnostics.DebugDump
+import kotlin.coroutines.CoroutineContext as FoldableContext
+import app.markers.MarkerToken as Marker
+import app.media.core.DebugDump
 import app.guard.CallbackGuard
 import app.metadata.EmojiMetadata
 import app.providers.DialogHolder
@@ -64,7 +64,7 @@ abstract class EmojiUtils {
             // undo.
             if (state === 0) return noThreadElements
             if (state !is Int) {
-                DebugDump.reportUnexpected(state)
+                DebugDump.dump(state)
                 throw NullPointerException()
             }
             return context.fold(ElementState(context, state), FoldOperations.UPDATE_STATE)
@@ -76,7 +76,7 @@ abstract class EmojiUtils {
             if (oldState === noThreadElements) return
 
             if (oldState !is ElementState) {
-                DebugDump.reportClassCast(
+                DebugDump.dump(
                     context.fold(null, FoldOperations.FIND_ONE)!!
                 )
                 throw NullPointerException()
@@ -212,7 +212,7 @@ abstract class EmojiUtils {
             var metaOffset = -1L
             // Each directory record is 16 bytes: tag, 4 skipped, offset, 4 skipped.
             for (i in 0 until tableCount) {
-                val tag = reader.byteBuffer.int
+                val tag = reader.buffer.int
                 reader.skip(4)
                 val offset = reader.readUnsignedInt()
                 reader.skip(4)
@@ -230,7 +230,7 @@ abstract class EmojiUtils {
                 var i = 0
                 // Each entry is 12 bytes: tag, data offset, and an ignored length.
                 while (i < groupCount) {
-                    val tag = reader.byteBuffer.int
+                    val tag = reader.buffer.int
                     val dataOffset = reader.readUnsignedInt()
                     reader.readUnsignedInt()
                     // "Emji" or "emji" data entry

@@ -21,8 +21,9 @@ public class CustomVideoPlayer extends FrameLayout implements SurfaceHolder.Call
     public int viewHeight;
     public boolean zooming;
     public boolean zoomDone = true;
-    // Told when a pinch zooms the video, and at the end of each video.
+    // Told when a pinch zooms the video.
     public Runnable onZoom;
+    // Told at the end of each video.
     public MediaPlayer.OnCompletionListener onCompletion;
     private boolean surfaceReady;
     private boolean scaled;

@@ -1,0 +1,5 @@
+// Stand-in for Android-Iconics' ITypeface: a font of icons.
+package app.fonts;
+
+public interface FontDefinition {
+}
