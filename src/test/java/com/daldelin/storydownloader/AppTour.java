@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.daldelin.storydownloader.Act.DownloaderActivity;
+import com.daldelin.storydownloader.Act.MainHomeActivity;
 import com.daldelin.storydownloader.Act.SplashActivity;
 
 import org.junit.Test;
@@ -40,23 +42,52 @@ public class AppTour {
 
     @Test
     public void tour() throws Exception {
-        List<String> reached = walk(SplashActivity.class, 12);
+        List<String> reached = new ArrayList<>();
+        walk(SplashActivity.class, 12, reached, true);
         if (!reached.contains("MainHomeActivity")) {
             throw new AssertionError("the start did not reach MainHomeActivity: " + reached);
         }
     }
 
-    /** Walks from the given activity; returns the simple names of the activities reached. */
-    public static List<String> walk(Class<? extends Activity> start, int maxScreens) throws Exception {
-        List<String> reached = new ArrayList<>();
+    /** A run from the launcher, as a user taps it: returns the Home screen it reaches. */
+    public static MainHomeActivity home() {
+        try {
+            return (MainHomeActivity) walk(SplashActivity.class, 12, new ArrayList<>(), false);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** From the launcher through Home's first entry: returns the downloaders screen. */
+    public static DownloaderActivity downloader() {
+        return Robolectric.buildActivity(DownloaderActivity.class, tap(home(), R.id.main1)).setup().get();
+    }
+
+    /** Taps the view; returns the intent of the app's screen it opened. */
+    public static Intent tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return nextInApp(activity);
+    }
+
+    /**
+     * Walks from the given activity, adding the simple names of the activities reached (and, with
+     * shots, writing their screenshots); returns the last one.
+     */
+    public static Activity walk(Class<? extends Activity> start, int maxScreens, List<String> reached,
+            boolean shots) throws Exception {
         new File("target/screens").mkdirs();
         Activity activity = Robolectric.buildActivity(start).setup().get();
+        Activity last = null;
         for (int i = 0; i < maxScreens && activity != null; i++) {
             settle(activity);
+            last = activity;
             String name = activity.getClass().getSimpleName();
             reached.add(name);
-            System.out.println("reached " + name);
-            screenshot(activity, new File("target/screens", (i + 1) + "-" + name + ".png"));
+            if (shots) {
+                System.out.println("reached " + name);
+                screenshot(activity, new File("target/screens", (i + 1) + "-" + name + ".png"));
+            }
             Intent next = nextInApp(activity);
             if (next == null) {
                 for (int id : FORWARD) {
@@ -71,7 +102,7 @@ public class AppTour {
             activity = next == null ? null : (Activity) Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
-        return reached;
+        return last;
     }
 
     /** The next activity of this app that was started; intents to other apps are printed. */

@@ -1,5 +1,6 @@
 package com.daldelin.storydownloader.Act;
 
+import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +68,7 @@ public class CollectionActivityTest {
 
     /** Opens the collection the way home's "My Downloads" does. */
     static CollectionActivity openFromHome() {
-        MainHomeActivity home = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
+        MainHomeActivity home = AppTour.home();
         home.findViewById(R.id.main3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.daldelin.storydownloader.Act;
 
+import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,7 @@ public class HomeHubTest {
 
     @Test
     public void homeEntriesOpenTheDownloadersThePlayerAndTheDownloads() {
-        MainHomeActivity home = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
+        MainHomeActivity home = AppTour.home();
         assertEquals(DownloaderActivity.class.getName(), tap(home, R.id.main1));
         assertEquals(LoadingActivity.class.getName(), tap(home, R.id.main2));
         assertEquals(CollectionActivity.class.getName(), tap(home, R.id.main3));
@@ -43,7 +44,7 @@ public class HomeHubTest {
 
     @Test
     public void downloaderMenusOpenPostsLinksStatusesAndSavedStories() {
-        DownloaderActivity downloader = Robolectric.buildActivity(DownloaderActivity.class).setup().get();
+        DownloaderActivity downloader = AppTour.downloader();
         assertEquals(InstaActivity.class.getName(), tap(downloader, R.id.menu1));
         assertEquals(MainActivity.class.getName(), tap(downloader, R.id.menu2));
         assertEquals(StatusSaverActivity.class.getName(), tap(downloader, R.id.menu3));

@@ -1,5 +1,6 @@
 package com.daldelin.storydownloader.Act;
 
+import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -103,7 +104,7 @@ public class InstaActivityTest {
 
     @Test
     public void theDownloaderMenuOpensThePostScreenWhichPastesOnlyInstagramLinks() {
-        DownloaderActivity home = Robolectric.buildActivity(DownloaderActivity.class).setup().get();
+        DownloaderActivity home = AppTour.downloader();
         home.menuIcon1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(home).getNextStartedActivity();

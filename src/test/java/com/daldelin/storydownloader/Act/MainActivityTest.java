@@ -1,5 +1,6 @@
 package com.daldelin.storydownloader.Act;
 
+import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,7 +73,7 @@ public class MainActivityTest {
 
     @Test
     public void fromTheDownloaderMenuAPastedLinkOpensInABrowserTab() {
-        DownloaderActivity home = Robolectric.buildActivity(DownloaderActivity.class).setup().get();
+        DownloaderActivity home = AppTour.downloader();
         home.menuIcon2.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(home).getNextStartedActivity();

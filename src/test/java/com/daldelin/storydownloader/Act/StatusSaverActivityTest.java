@@ -1,5 +1,6 @@
 package com.daldelin.storydownloader.Act;
 
+import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,8 @@ public class StatusSaverActivityTest {
         Files.write(new File(statuses, "a.jpg").toPath(), new byte[]{1, 2, 3});
         Files.write(new File(statuses, "b.mp4").toPath(), new byte[]{4, 5});
         new File(statuses, ".nomedia").createNewFile();
-        activity = Robolectric.buildActivity(StatusSaverActivity.class).setup().get();
+        activity = Robolectric.buildActivity(StatusSaverActivity.class,
+                AppTour.tap(AppTour.downloader(), R.id.menu3)).setup().get();
     }
 
     /** Empties the saved-status folder, which outlives a test. */

@@ -1,5 +1,6 @@
 package com.daldelin.storydownloader.Insta;
 
+import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +48,8 @@ public class UserListTest {
                 + "\"username\":\"bob\",\"full_name\":\"Bob B\",\"profile_pic_url\":\"" + avatar + "\"}}]}");
         DarkModeSupport.store(app, "sessionid=s1; csrftoken=t1", "cooki");
         DarkModeSupport.store(app, "42", "userid");
-        InstaActivity insta = Robolectric.buildActivity(InstaActivity.class).setup().get();
+        InstaActivity insta = Robolectric.buildActivity(InstaActivity.class,
+                AppTour.tap(AppTour.downloader(), R.id.menu1)).setup().get();
         insta.findViewById(R.id.tvLogin).performClick();
         Intent next = shadowOf(insta).getNextStartedActivity();
         assertEquals(UserList.class.getName(), next.getComponent().getClassName());

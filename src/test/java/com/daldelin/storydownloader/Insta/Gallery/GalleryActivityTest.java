@@ -1,5 +1,6 @@
 package com.daldelin.storydownloader.Insta.Gallery;
 
+import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +65,7 @@ public class GalleryActivityTest {
     public void theSavedStoriesListNewestFirstRefreshOnASwipeAndDeleteAfterConfirmation() throws Exception {
         File older = save("storysaver+1.jpg", 1_000_000L);
         File newer = save("storysaver+2.mp4", 2_000_000L);
-        DownloaderActivity home = Robolectric.buildActivity(DownloaderActivity.class).setup().get();
+        DownloaderActivity home = AppTour.downloader();
         home.menuIcon4.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());

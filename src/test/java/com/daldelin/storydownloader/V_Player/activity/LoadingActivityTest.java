@@ -1,5 +1,7 @@
 package com.daldelin.storydownloader.V_Player.activity;
 
+import com.daldelin.storydownloader.AppTour;
+import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +37,8 @@ public class LoadingActivityTest {
         MediaStoreFake media = MediaStoreFake.install();
         String path = media.addVideo("Movies/Trips/sea.mp4");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-        LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class,
+                AppTour.tap(AppTour.home(), R.id.main2)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         Intent service = shadowOf(activity).getNextStartedService();
