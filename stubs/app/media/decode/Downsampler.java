@@ -1,4 +1,4 @@
-// Stand-in for Glide's Downsampler: decodes the reader's stream into a bitmap.
+// Stand-in for Glide's Downsampler: decodes the reader's stream into a bitmap no larger than asked.
 package app.media.decode;
 
 import android.graphics.Bitmap;
@@ -20,6 +20,12 @@ public final class Downsampler {
 
     public x4.f0_2 decode(com.facebook.f0_2 reader, int width, int height, v4.l_2 options, Object callbacks) {
         Bitmap bitmap = BitmapFactory.decodeStream((InputStream) reader.D);
+        // Larger than asked: scaled down to fit, keeping its proportions.
+        if (bitmap != null && (bitmap.getWidth() > width || bitmap.getHeight() > height)) {
+            float scale = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+        }
         return BitmapResource.obtain(bitmap, bitmapPool);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: decodes a local file, content/resource Uri, resource id, bitmap or bytes
+// Stand-in for Glide's RequestBuilder: loads a local file, content/resource Uri, resource id, bitmap or bytes through the app's Glide decoders (app.media.decode)
 // (or a frame of a local video) and sets it on the view or hands it to the target. Remote URLs are not fetched
 // here, so their views keep the placeholder (none).
 package com.bumptech.glide;
@@ -13,9 +13,12 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import app.imaging.BitmapTarget;
+import app.media.decode.Downsampler;
+import app.media.decode.MultiTypeLoader;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.ArrayList;
 
 public class RequestBuilder {
     // Larger images are sampled down to at most this many pixels per side.
@@ -107,24 +110,20 @@ public class RequestBuilder {
             return null;
         }
         try {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                BitmapFactory.decodeStream(in, null, options);
-            }
-            if (options.outWidth > 0 && options.outHeight > 0) {
-                int sample = 1;
-                while (Math.max(options.outWidth, options.outHeight) / sample > MAX_SIDE) {
-                    sample *= 2;
-                }
-                options = new BitmapFactory.Options();
-                options.inSampleSize = sample;
+            // The app's own Glide decoders do the work: resource Uris through the resource
+            // decoder, streams through the stream decoder.
+            x4.f0_2 decoded;
+            if ("android.resource".equals(scheme)) {
+                decoded = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2()).a(uri, MAX_SIDE, MAX_SIDE, new v4.l_2());
+            } else {
                 try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
-                    if (bitmap != null) {
-                        return bitmap;
-                    }
+                    y4.g_2 arrayPool = new y4.g_2();
+                    decoded = new MultiTypeLoader(new Downsampler(new ArrayList(), new i9.m_2(), arrayPool), 2, arrayPool)
+                            .a(in, MAX_SIDE, MAX_SIDE, new v4.l_2());
                 }
+            }
+            if (decoded != null && decoded.get() instanceof Bitmap) {
+                return (Bitmap) decoded.get();
             }
             return videoFrame(uri);
         } catch (Exception e) {
