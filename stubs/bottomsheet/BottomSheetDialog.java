@@ -1,10 +1,39 @@
-// Stand-in for Material's BottomSheetDialog under the name its callers import.
+// Stand-in for Material's BottomSheetDialog: a full-width dialog at the bottom of the screen.
 package bottomsheet;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
-public class BottomSheetDialog extends ia.f_2 {
+import app.compat.k0_2;
+
+public class BottomSheetDialog extends k0_2 {
+    // Whether a tap outside the sheet closes it, as the sheet's outside-touch listener reads it.
+    public boolean cancelable = true;
+    public boolean cancelOnTouchOutside = true;
+    public boolean cancelOnTouchOutsideResolved;
+
     public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
+    }
+
+    @Override
+    public void setCancelable(boolean flag) {
+        super.setCancelable(flag);
+        cancelable = flag;
+    }
+
+    @Override
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        super.setCanceledOnTouchOutside(cancel);
+        cancelOnTouchOutside = cancel;
+        cancelOnTouchOutsideResolved = true;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setGravity(Gravity.BOTTOM);
     }
 }

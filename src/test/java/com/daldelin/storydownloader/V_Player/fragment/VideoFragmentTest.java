@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.MediaStoreFake;
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -108,6 +112,18 @@ public class VideoFragmentTest {
         sort.findViewById(R.id.ok_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("bee.mp4", name(0));
+    }
+
+    @Test
+    public void aVideosDetailsCloseItsSheetAndShowItsFile() {
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(bee),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        openVideos(35);
+        sheet(1, R.id.details_button);
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("bee.mp4", ((TextView) details.findViewById(R.id.file_name)).getText().toString());
+        assertEquals(bee, ((TextView) details.findViewById(R.id.file_path)).getText().toString());
+        assertEquals("1:05", ((TextView) details.findViewById(R.id.duration)).getText().toString());
     }
 
     @Test
