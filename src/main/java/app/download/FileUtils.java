@@ -44,14 +44,24 @@ public final class FileUtils {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(path);
-            long seconds = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
-            if (seconds >= 3600) {
-                return String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
-            }
-            return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+            return formatDuration(retriever);
         } finally {
             retriever.release();
         }
+    }
+
+    /** The retriever's video duration as "m:ss", or "h:mm:ss" from one hour on. */
+    private static String formatDuration(MediaMetadataRetriever retriever) {
+        return formatDuration(Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+    }
+
+    /** A duration in milliseconds as "m:ss", or "h:mm:ss" from one hour on. */
+    public static String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        if (seconds >= 3600) {
+            return String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+        }
+        return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
     }
 
     public static String getFileInfo(String path) throws IOException {
@@ -124,9 +134,9 @@ public final class FileUtils {
         retriever.setDataSource(path);
         binding.fileResouation.setText(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
                 + "x" + retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        binding.duration.setText(formatDuration(retriever));
         try {
             retriever.release();
-            binding.duration.setText(getVideoDuration(path));
         } catch (IOException e) {
             e.printStackTrace();
         }

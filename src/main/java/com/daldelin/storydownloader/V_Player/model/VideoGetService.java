@@ -6,13 +6,13 @@ import android.database.Cursor;
 import android.os.IBinder;
 import android.provider.MediaStore;
 
+import app.download.FileUtils;
 import app.prefs.Prefs;
 
 import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Reads the device's videos from MediaStore, newest first, into the saved-video JSON of Prefs,
@@ -37,14 +37,11 @@ public class VideoGetService extends Service {
                 if (path == null || !new File(path).exists()) {
                     continue;
                 }
-                long seconds = cursor.getLong(2) / 1000;
                 VideoModel video = new VideoModel();
                 video.setVideoid(cursor.getString(0));
                 video.setImagepath(path);
                 video.setImageName(new File(path).getName());
-                video.setDuration(seconds >= 3600
-                        ? String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60)
-                        : String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60));
+                video.setDuration(FileUtils.formatDuration(cursor.getLong(2)));
                 videos.add(video);
             }
         }
