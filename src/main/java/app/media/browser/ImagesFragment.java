@@ -72,16 +72,21 @@ public class ImagesFragment extends s_2 {
         this.loadFiles();
     }
 
-    public void loadFiles() {
+    // The scan behind this tab: images here, videos in MediaFragment.
+    Runnable scanTask(int mode) {
+        return new ImageScanTask(this, mode);
+    }
+
+    public final void loadFiles() {
         // From API 29 the folders are not read by path. The scan goes through persisted
         // document-tree grants in mode 1. Below 29, the path scan in mode 0 runs only if at least
         // one status folder exists.
         if (Build.VERSION.SDK_INT >= 29) {
             ExecutorService executorImageService = Executors.newSingleThreadExecutor();
-            executorImageService.execute(new ImageScanTask(this, 1));
+            executorImageService.execute(scanTask(1));
         } else if (!this.getStatusDirs(this.getHostActivity()).isEmpty()) {
             ExecutorService executorService = Executors.newSingleThreadExecutor();
-            executorService.execute(new ImageScanTask(this, 0));
+            executorService.execute(scanTask(0));
         } else {
             this.progressBar.setVisibility(View.GONE);
             this.messageText.setVisibility(View.VISIBLE);
