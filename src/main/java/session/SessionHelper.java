@@ -46,7 +46,8 @@ public final class SessionHelper {
         }
     }
 
-    private static String read(InputStream in) throws Exception {
+    // A whole stream as UTF-8 text (closed after); "" for none.
+    public static String read(InputStream in) throws Exception {
         if (in == null) {
             return "";
         }

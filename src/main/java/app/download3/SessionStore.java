@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.events.DarkModeSupport;
 
+import session.SessionHelper;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -109,14 +109,7 @@ public final class SessionStore {
             if (code != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + code + " for " + path);
             }
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
-                return new JSONObject(out.toString("UTF-8"));
-            }
+            return new JSONObject(SessionHelper.read(connection.getInputStream()));
         } finally {
             connection.disconnect();
         }
