@@ -29,6 +29,7 @@ public final class DownloadRequest {
     public DialogHolder dialogHolder;
     public callback.ActionCallback listener;
     private u4_2 downloadListener;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public DownloadRequest(i1_2 target) {
         this.target = target;
@@ -70,7 +71,7 @@ public final class DownloadRequest {
                     copied += read;
                     if (listener != null) {
                         long done = copied;
-                        new Handler(Looper.getMainLooper()).post(() -> listener.onProgress(done, total));
+                        main.post(() -> listener.onProgress(done, total));
                     }
                 }
             }
@@ -83,7 +84,7 @@ public final class DownloadRequest {
     private void finish(int result, Exception error) {
         status = result;
         DownloadRegistry.getInstance().requestMap.remove(id);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        main.post(() -> {
             if (error == null) {
                 downloadListener.onDownloadComplete();
             } else {
