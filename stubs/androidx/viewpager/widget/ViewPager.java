@@ -45,6 +45,10 @@ public class ViewPager extends FrameLayout {
         }
         int target = Math.max(0, Math.min(item, adapter.c() - 1));
         boolean changed = target != current;
+        if (!changed && page != null) {
+            // Already showing it: nothing to rebuild.
+            return;
+        }
         current = target;
         populate();
         if (changed && listener != null) {
