@@ -160,10 +160,11 @@ public class SearchActivity extends ActivityRef implements OnItemActionListener,
     /** Lists the saved videos whose name holds the text, ignoring case. */
     public final void filterVideos(String text) {
         this.results.clear();
-        ArrayList<VideoModel> saved = Prefs.getSavedVideos(this).equals("") ? new ArrayList<>()
-                : gson.fromJson(Prefs.getSavedVideos(this), type);
+        String json = Prefs.getSavedVideos(this);
+        ArrayList<VideoModel> saved = json.equals("") ? new ArrayList<>() : gson.fromJson(json, type);
+        String query = text.toLowerCase();
         for (VideoModel video : saved) {
-            if (video.getImageName().toLowerCase().contains(text.toLowerCase())) {
+            if (video.getImageName().toLowerCase().contains(query)) {
                 this.results.add(video);
             }
         }
