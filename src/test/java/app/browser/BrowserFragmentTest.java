@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
@@ -31,6 +30,8 @@ import app.download2.MediaTask;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.Act.MainActivity;
 
+import com.daldelin.storydownloader.AppTour;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserFragmentTest {
@@ -69,14 +69,6 @@ public class BrowserFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         tab = activity.bookmarksFragment.openedTabs.get(activity.bookmarksFragment.openedTabs.size() - 1);
         client = shadowOf(tab.webView).getWebViewClient();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static WebResourceRequest request(String url) {
@@ -105,7 +97,7 @@ public class BrowserFragmentTest {
         open(server.url("/watch"));
         client.onLoadResource(tab.webView, server.url("/style.css"));
         client.onLoadResource(tab.webView, server.url("/clip.mp4"));
-        waitFor(() -> tab.videoListState.videos.size() == 1);
+        AppTour.await(() -> tab.videoListState.videos.size() == 1);
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tab.videoListState.videos.size());
@@ -140,7 +132,7 @@ public class BrowserFragmentTest {
         store.save(activity);
 
         client.onLoadResource(tab.webView, server.url("/v.webm"));
-        waitFor(() -> tab.videoListState.videos.size() == 1);
+        AppTour.await(() -> tab.videoListState.videos.size() == 1);
         downloadFirstRow();
         assertEquals(name + " 2", DownloadStore.load(activity).getFirst().name);
     }
@@ -150,7 +142,7 @@ public class BrowserFragmentTest {
         server.put("/v.mp4", "video/mp4", "0123");
         open(server.url("/clips"));
         client.onLoadResource(tab.webView, server.url("/v.mp4"));
-        waitFor(() -> tab.videoListState.videos.size() == 1);
+        AppTour.await(() -> tab.videoListState.videos.size() == 1);
         tab.videosFoundButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = tab.qualitiesDialog.findViewById(R.id.qualities_rv);
@@ -184,7 +176,7 @@ public class BrowserFragmentTest {
         MediaTask.apiUrl = server.url("/download");
         open("https://twitter.com/someone/status/42");
         client.onLoadResource(tab.webView, "https://twitter.com/someone/status/42/player.js");
-        waitFor(() -> tab.videoListState.videos.size() == 1);
+        AppTour.await(() -> tab.videoListState.videos.size() == 1);
         assertEquals("https://twitter-cdn.example/hd.mp4", tab.videoListState.videos.get(0).url);
 
         downloadFirstRow();
@@ -210,7 +202,7 @@ public class BrowserFragmentTest {
     @Test
     public void adRequestsGetAnEmptyAnswerWhileAdBlockingIsOn() throws Exception {
         open(server.url("/news"));
-        waitFor(() -> activity.bookmarksFragment.isAdUrl("https://ads.example.com/banner.js") && !AdHostChecker.blockedHosts.isEmpty());
+        AppTour.await(() -> activity.bookmarksFragment.isAdUrl("https://ads.example.com/banner.js") && !AdHostChecker.blockedHosts.isEmpty());
         assertTrue(new File(activity.getFilesDir(), "ad_filters.dat").exists());
         assertNotNull(client.shouldInterceptRequest(tab.webView, request("https://ads.example.com/banner.js")));
         assertNull(client.shouldInterceptRequest(tab.webView, request("https://cdn.example.com/app.js")));

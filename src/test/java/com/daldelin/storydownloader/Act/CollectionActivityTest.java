@@ -1,6 +1,5 @@
 package com.daldelin.storydownloader.Act;
 
-import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.FBlinkReels.PreviewActivity;
+import com.daldelin.storydownloader.AppTour;
 
 import app.download3.FilesFragment;
 import app.facebook.FacebookFragment;
@@ -35,7 +35,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.TreeSet;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,6 +1,5 @@
 package com.daldelin.storydownloader.Act;
 
-import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +13,7 @@ import android.os.Looper;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.Insta.Gallery.GalleryActivity;
 import com.daldelin.storydownloader.V_Player.activity.LoadingActivity;
+import com.daldelin.storydownloader.AppTour;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,6 +1,5 @@
 package com.daldelin.storydownloader.Act;
 
-import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -23,6 +22,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.Insta.LoginWithFB;
 import com.daldelin.storydownloader.Insta.UserList;
 import com.sun.net.httpserver.HttpServer;
+import com.daldelin.storydownloader.AppTour;
 
 import org.junit.After;
 import org.junit.Test;
@@ -138,8 +138,7 @@ public class InstaActivityTest {
         assertEquals(POST, new String(java.nio.file.Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));
 
         View root = dialog.getWindow().getDecorView();
-        List<View> downloads = new ArrayList<>();
-        collect(root, R.id.ivDownload, downloads);
+        List<View> downloads = AppTour.views(root, R.id.ivDownload);
         assertEquals(2, downloads.size());
         for (View download : downloads) {
             download.performClick();
@@ -164,17 +163,6 @@ public class InstaActivityTest {
         settle(() -> chooser() != null);
         assertEquals(2, chooser().items.size());
         assertNull(shadowOf(again.webView).getLastLoadedUrl());
-    }
-
-    private static void collect(View view, int id, List<View> out) {
-        if (view.getId() == id) {
-            out.add(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), id, out);
-            }
-        }
     }
 
     @Test

@@ -1,18 +1,15 @@
 package com.daldelin.storydownloader.Act;
 
-import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -24,6 +21,7 @@ import app.browser.FilterUpdateThread;
 import app.browser.LocalWebServer;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.daldelin.storydownloader.AppTour;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,14 +54,7 @@ public class MainActivityTest {
 
     /** Answers the pending permission request (code 46) as the system's dialog would. */
     private static void answerPermissions(MainActivity activity, boolean granted) {
-        if (granted) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ASKED);
-        }
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        int result = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, ASKED)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result, result}));
+        AppTour.answerPermissions(activity, ASKED, granted);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

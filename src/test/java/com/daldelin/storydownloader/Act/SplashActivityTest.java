@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +16,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.daldelin.storydownloader.AppTour;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +38,7 @@ public class SplashActivityTest {
 
     /** Answers the pending permission request as the system's dialog would. */
     private static void grantNotifications(SplashActivity activity, boolean granted) {
-        if (granted) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        }
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Intent answer = new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{"android.permission.POST_NOTIFICATIONS"})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{granted ? 0 : -1});
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
+        AppTour.answerPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, granted);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
@@ -61,11 +54,7 @@ public class SplashActivityTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(100, request.requestCode);
         grantNotifications(activity, true);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next != null && next.getComponent() == null) {
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertEquals(Intro1Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intro1Activity.class.getName(), AppTour.nextInApp(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 

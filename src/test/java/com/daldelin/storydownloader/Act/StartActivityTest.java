@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.daldelin.storydownloader.AppTour;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,14 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
     private static String nextScreen(StartActivity activity) {
-        Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() == null) {
-        }
+        Intent next = AppTour.nextInApp(activity);
         return next == null ? null : next.getComponent().getClassName();
     }
 

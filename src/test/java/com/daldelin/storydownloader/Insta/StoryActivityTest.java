@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
+import com.daldelin.storydownloader.AppTour;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ public class StoryActivityTest {
     static StoryActivity open(String userId) throws Exception {
         StoryActivity activity = Robolectric.buildActivity(StoryActivity.class,
                 new Intent().putExtra("username", "ann").putExtra("userid", userId)).setup().get();
-        StoryServer.await(() -> activity.progressBar.getVisibility() == View.GONE);
+        AppTour.await(() -> activity.progressBar.getVisibility() == View.GONE);
         return activity;
     }
 

@@ -1,9 +1,6 @@
 package com.daldelin.storydownloader.Insta;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import app.download3.SessionStore;
 
@@ -17,7 +14,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** The story API on 127.0.0.1 for one test: answers each path with the body the test puts there (404 otherwise). */
 final class StoryServer extends ExternalResource {
@@ -68,14 +64,4 @@ final class StoryServer extends ExternalResource {
         return file;
     }
 
-    /** Runs the main looper until done holds (background tasks post their results to it). */
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!done.getAsBoolean()) {
-            throw new AssertionError("timed out");
-        }
-    }
 }

@@ -1,6 +1,5 @@
 package com.daldelin.storydownloader.Insta;
 
-import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +17,7 @@ import app.events.DarkModeSupport;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.Act.InstaActivity;
+import com.daldelin.storydownloader.AppTour;
 import com.daldelin.storydownloader.Insta.Gallery.GalleryActivity;
 
 import org.junit.Rule;
@@ -56,7 +56,7 @@ public class UserListTest {
         assertEquals("sessionid=s1; csrftoken=t1", SessionStore.cookie);
 
         UserList list = Robolectric.buildActivity(UserList.class, next).setup().get();
-        StoryServer.await(() -> list.users.size() == 2 && list.progressBar.getVisibility() == View.GONE);
+        AppTour.await(() -> list.users.size() == 2 && list.progressBar.getVisibility() == View.GONE);
         assertEquals("sessionid=s1; csrftoken=t1", server.lastCookie);
         assertEquals("Ann A", ((TextView) row(list, 0).findViewById(R.id.txtname)).getText().toString());
         assertEquals("bob", ((TextView) row(list, 1).findViewById(R.id.txtusername)).getText().toString());
@@ -83,7 +83,7 @@ public class UserListTest {
     public void anEmptyTrayOrNoNetworkShowsAMessageInsteadOfUsers() throws Exception {
         server.put("/api/v1/feed/reels_tray/", "{\"tray\":[]}");
         UserList list = Robolectric.buildActivity(UserList.class).setup().get();
-        StoryServer.await(() -> list.progressBar.getVisibility() == View.GONE);
+        AppTour.await(() -> list.progressBar.getVisibility() == View.GONE);
         assertEquals(list.getString(R.string.no_story), ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.recyclerView.getAdapter().getItemCount());
 

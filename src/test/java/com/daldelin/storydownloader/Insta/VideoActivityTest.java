@@ -11,6 +11,8 @@ import android.widget.VideoView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
+import com.daldelin.storydownloader.AppTour;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +51,7 @@ public class VideoActivityTest {
 
         File folder = ImageActivityTest.appFolder();
         activity.downloadButton.performClick();
-        StoryServer.await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 1);
+        AppTour.await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 1);
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".mp4"));

@@ -1,6 +1,5 @@
 package com.daldelin.storydownloader.Insta.Gallery;
 
-import com.daldelin.storydownloader.AppTour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +18,7 @@ import app.files.FileItem;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.Act.DownloaderActivity;
+import com.daldelin.storydownloader.AppTour;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

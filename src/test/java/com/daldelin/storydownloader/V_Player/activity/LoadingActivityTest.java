@@ -6,9 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
@@ -57,13 +55,9 @@ public class LoadingActivityTest {
     public void withoutStorageItAsksAndGoesOnOnceGranted() {
         LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         assertEquals(100, shadowOf(activity).getLastRequestedPermission().requestCode);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        String[] names = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
-                "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_EXTERNAL_STORAGE"};
-        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{0, 0, 0, 0});
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
+        AppTour.answerPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_EXTERNAL_STORAGE"}, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(VideoGetService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
         assertEquals(HomeVideoPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

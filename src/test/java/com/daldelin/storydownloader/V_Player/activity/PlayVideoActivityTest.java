@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
@@ -16,6 +15,7 @@ import android.view.View;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.MediaStoreFake;
+import com.daldelin.storydownloader.AppTour;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,11 +143,7 @@ public class PlayVideoActivityTest {
         assertEquals(10, shadowOf(player).getLastRequestedPermission().requestCode);
         assertEquals(0, captures().length);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PlayVideoActivity.FOLDER_DELETE_CONST);
-        Intent request = shadowOf(player).getNextStartedActivityForResult().intent;
-        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, PlayVideoActivity.FOLDER_DELETE_CONST)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{0, 0});
-        shadowOf(player).receiveResult(request, Activity.RESULT_OK, answer);
+        AppTour.answerPermissions(player, PlayVideoActivity.FOLDER_DELETE_CONST, true);
         idle(Duration.ofSeconds(1));
         assertEquals(1, captures().length);
     }
