@@ -88,8 +88,8 @@ public final class LoginWebViewClient extends WebViewClient {
             stringBuilder.setLength(0);
             SessionStore.cookie = string4;
             SessionStore.saveCookies(null, string4);
-            // Stores the raw cookie, the filtered set, the stored CSRF token, user id and session
-            // id; the CSRF token is not set in this method.
+            // Stores the raw cookie, the filtered set, the CSRF token that saveCookies took from the
+            // filtered set, user id and session id.
             DarkModeSupport.store(this.activity, cookie, "new_cookie");
             DarkModeSupport.store(this.activity, SessionStore.cookie, "cooki");
             DarkModeSupport.store(this.activity, SessionStore.csrfToken, "csrf");

@@ -193,7 +193,7 @@ public class InstaActivity extends j.n_2 implements InstaListener {
                         Log.e("RJ", "downloadUrl: " + sessionHelper);
                         DialogUtils.showLoadingDialog(this);
                         SessionHelper sessionHelper2 = sessionHelper;
-                        InstaSubscriber subscriber = callback;
+                        InstaSubscriber subscriber = new InstaSubscriber(this);
                         String readPreference = DarkModeSupport.getPreference(this, "new_cookie");
                         // Without a stored cookie one of the bundled ones is used
                         if (Objects.equals(readPreference, "")) {

@@ -1,10 +1,12 @@
 package com.daldelin.storydownloader.Act;
 
+import android.content.Intent;
 import android.util.Log;
 import android.webkit.CookieManager;
 import android.widget.Toast;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.daldelin.storydownloader.Insta.LoginWithFB;
 
 import java.util.Iterator;
 import java.util.List;
@@ -68,6 +70,8 @@ public final class InstaResultConsumer implements Consumer
          DialogUtils.hideLoadingDialog();
          Toast.makeText(activity, R.string.exo_download_failed, 0)
                  .show();
+         // Request code 909 arms the retry in onActivityResult, as InstaSubscriber's 401 branch does.
+         activity.startActivityForResult(new Intent(activity, LoginWithFB.class), 909);
       }
       else
       {

@@ -184,27 +184,42 @@ public class InstaActivityTest {
         assertNull(shadowOf(activity.webView).getLastLoadedUrl());
     }
 
+    /** Runs the login screen InstaActivity opened for 909 until its session cookie appears, then hands its result back. */
+    private static void logIn(InstaActivity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(909, asked.requestCode);
+        LoginWithFB login = Robolectric.buildActivity(LoginWithFB.class, asked.intent).setup().get();
+        CookieManager.getInstance().setCookie("https://www.instagram.com/", "sessionid=new");
+        ((app.download3.LoginWebViewClient) shadowOf(login.webView).getWebViewClient())
+                .shouldOverrideUrlLoading(login.webView, "https://www.instagram.com/");
+        assertTrue(login.isFinishing());
+        shadowOf(activity).receiveResult(asked.intent, shadowOf(login).getResultCode(), null);
+    }
+
     @Test
-    public void aPostThatNeedsALoginClearsTheSessionAndTheRetryAfterTheLoginReadsItsItems() throws Exception {
+    public void aPostThatNeedsALoginClearsTheSessionOpensTheLoginAndEachRetryReadsItsItems() throws Exception {
         serve(200, "{\"items\":[{\"carousel_media\":["
                 + "{\"video_versions\":[{\"url\":\"http://127.0.0.1:9/a.mp4\"}]},"
                 + "{\"image_versions2\":{\"candidates\":[{\"url\":\"http://127.0.0.1:9/b.jpg\"}]}}]}]}");
-        InstaActivity activity = open(LINK);
+        DownloaderActivity home = AppTour.downloader();
+        InstaActivity activity = Robolectric.buildActivity(InstaActivity.class, AppTour.tap(home, R.id.menu1).putExtra("CopyIntent", LINK)).setup().get();
         activity.findViewById(R.id.login_btn1).performClick();
-        CookieManager.getInstance().setCookie("https://www.instagram.com", "sessionid=old");
         JsBridge bridge = (JsBridge) shadowOf(activity.webView).getJavascriptInterface("AndroidFunction");
-        bridge.onFetchResponse("/graphql/query", "{\"data\":{\"xdt_shortcode_media\":null}}");
-        settle(() -> activity.loginError != null);
-        assertNotNull(activity.loginError);
-        assertEquals(activity.getString(R.string.exo_download_failed), toast());
-        assertNull(CookieManager.getInstance().getCookie("https://www.instagram.com"));
+        for (int round = 1; round <= 2; round++) {
+            CookieManager.getInstance().setCookie("https://www.instagram.com", "sessionid=old");
+            bridge.onFetchResponse("/graphql/query", "{\"data\":{\"xdt_shortcode_media\":null}}");
+            settle(() -> activity.loginError != null);
+            assertEquals(activity.getString(R.string.exo_download_failed), toast());
+            assertNull(CookieManager.getInstance().getCookie("https://www.instagram.com"));
 
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("new_cookie", "sessionid=new").commit();
-        activity.onActivityResult(909, Activity.RESULT_OK, null);
-        settle(() -> chooser() != null);
-        assertEquals("/p/abc/?__a=1&__d=dis sessionid=new", asked.get(0));
-        assertEquals(2, chooser().items.size());
-        assertEquals("http://127.0.0.1:9/a.mp4", chooser().items.get(0).url);
+            logIn(activity);
+            settle(() -> chooser() != null);
+            assertEquals(round, asked.size());
+            assertEquals("/p/abc/?__a=1&__d=dis sessionid=new", asked.get(round - 1));
+            assertEquals(2, chooser().items.size());
+            assertEquals("http://127.0.0.1:9/a.mp4", chooser().items.get(0).url);
+            chooser().dismiss();
+        }
     }
 
     @Test
