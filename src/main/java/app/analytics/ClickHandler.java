@@ -1,26 +1,20 @@
 package app.analytics;
 
 import android.content.Intent;
-import android.view.MenuItem;
-import android.view.View;
 
-import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.daldelin.storydownloader.Act.DownloaderActivity;
-import com.daldelin.storydownloader.Act.MainActivity;
 import com.daldelin.storydownloader.Act.OptionActivity;
 import com.daldelin.storydownloader.Act.StartActivity;
 import com.daldelin.storydownloader.Insta.Gallery.GalleryActivity;
 
-import app.browser.BrowserFragment;
 import callbacks.ActionCallback;
-
-import java.util.ArrayList;
 
 /**
  * Merged click action; the kind picks it. 12: the downloader's saved-stories entry opens the
- * gallery. 13: the link downloader's bottom bar. 15: the start screen's options button opens the
+ * gallery. 13: the link downloader's bottom-bar listener (its body is the bar's menu callback,
+ * DelegatingHandler.onNavigationItemSelected). 15: the start screen's options button opens the
  * options. 16: a delete dialog's cancel, which only closes the
  * dialog. 0: the analytics singleton.
  */
@@ -45,20 +39,5 @@ public final class ClickHandler implements ActionCallback, BottomNavigationView.
             StartActivity activity = (StartActivity) owner;
             activity.startActivity(new Intent(activity, OptionActivity.class));
         }
-    }
-
-    // Home (DelegatingHandler's navHome case) shows and resumes the top browser tab and is reported as
-    // not handled; every other item is handled.
-    @Override
-    public boolean onNavigationItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.navHome) {
-            ArrayList<BrowserFragment> tabs = ((MainActivity) owner).bookmarksFragment.openedTabs;
-            BrowserFragment top = tabs.isEmpty() ? null : tabs.get(tabs.size() - 1);
-            if (top != null && top.rootView != null) {
-                top.rootView.setVisibility(View.VISIBLE);
-                top.onResume();
-            }
-        }
-        return item.getItemId() != R.id.navHome;
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for androidx.appcompat's MenuBuilder: runs a menu item's action for a presenter.
+// Stand-in for androidx.appcompat's MenuBuilder: runs a menu item's action, telling its callback the item was chosen.
 package androidx.appcompat.view.menu;
 
 import app.menu.MenuItemData;
+import menu.MenuCallback;
 
 public class MenuBuilder {
-    // No item here has an action of its own, so nothing handles it.
+    public MenuCallback callback;
+
     public boolean performItemAction(MenuItemData item, Object presenter, int flags) {
-        return false;
+        return callback != null && callback.onNavigationItemSelected(this, item.item);
     }
 }

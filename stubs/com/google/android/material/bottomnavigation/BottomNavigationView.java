@@ -1,18 +1,12 @@
-// Stand-in for Material's BottomNavigationView as a plain LinearLayout that keeps its item listener.
+// Stand-in for Material's BottomNavigationView: the bar of navigation.NavigationMenu that keeps its item listener.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MenuItem;
-import android.widget.LinearLayout;
 
-public class BottomNavigationView extends LinearLayout {
-    public OnNavigationItemSelectedListener listener;
+import navigation.NavigationMenu;
 
-    public BottomNavigationView(Context context) {
-        super(context);
-    }
-
+public class BottomNavigationView extends NavigationMenu {
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -21,7 +15,7 @@ public class BottomNavigationView extends LinearLayout {
         this.listener = listener;
     }
 
+    // The bar's menu callback (DelegatingHandler) reads the listener's owner, so no member of it is called.
     public interface OnNavigationItemSelectedListener {
-        boolean onNavigationItemSelected(MenuItem item);
     }
 }

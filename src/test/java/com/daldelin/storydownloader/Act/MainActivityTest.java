@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,10 +128,17 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.bookmarksFragment.openedTabs.size());
         assertEquals("https://www.facebook.com/watch?v=2", shadowOf(topTab(activity).webView).getLastLoadedUrl());
-        // The tab below is hidden; Home shows the top tab again (here after something covered it).
         assertEquals(View.GONE, activity.bookmarksFragment.openedTabs.get(0).rootView.getVisibility());
+    }
+
+    @Test
+    public void homeOnTheBottomBarShowsTheHiddenTopTabAgain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, AppTour.tap(AppTour.downloader(), R.id.menu2)).setup().get();
+        activity.urlInput.setText("https://www.facebook.com/reel/5");
+        activity.onEditorAction(activity.urlInput, 3, null);
+        shadowOf(Looper.getMainLooper()).idle();
         topTab(activity).rootView.setVisibility(View.GONE);
-        assertFalse(activity.navItemListener.onNavigationItemSelected(new RoboMenuItem(R.id.navHome)));
+        AppTour.tap(activity, R.id.navHome);
         assertEquals(View.VISIBLE, topTab(activity).rootView.getVisibility());
     }
 
