@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -52,7 +55,12 @@ public class StatusSaverActivityTest {
         Files.write(new File(statuses, "a.jpg").toPath(), new byte[]{1, 2, 3});
         Files.write(new File(statuses, "b.mp4").toPath(), new byte[]{4, 5});
         new File(statuses, ".nomedia").createNewFile();
-        activity = Robolectric.buildActivity(StatusSaverActivity.class,
+        activity = open();
+    }
+
+    /** Opens the status saver from the launcher, through the downloaders screen. */
+    private static StatusSaverActivity open() {
+        return Robolectric.buildActivity(StatusSaverActivity.class,
                 AppTour.tap(AppTour.downloader(), R.id.menu3)).setup().get();
     }
 
@@ -100,6 +108,25 @@ public class StatusSaverActivityTest {
         tab(1);
         assertEquals(List.of("b.mp4"), listed());
         assertEquals(View.GONE, activity.findViewById(R.id.messageTextImage).getVisibility());
+    }
+
+    @Test
+    public void withoutAGrantAsksForTheMediaFolderAndListsItsStatusesOnceThePickerGrantsIt() throws Exception {
+        ContentResolver resolver = activity.getContentResolver();
+        Uri tree = resolver.getPersistedUriPermissions().get(0).getUri();
+        resolver.releasePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity = open();
+        waitFor(() -> activity.findViewById(R.id.messageTextImage).getVisibility() == View.VISIBLE);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        assertEquals(DocumentsContract.buildDocumentUri(tree.getAuthority(), DocumentsContract.getTreeDocumentId(tree)),
+                picker.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI));
+
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        assertEquals(List.of("a.jpg"), listed());
+        tab(1);
+        assertEquals(List.of("b.mp4"), listed());
     }
 
     @Test
