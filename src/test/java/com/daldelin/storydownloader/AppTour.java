@@ -15,6 +15,8 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.Act.DownloaderActivity;
 import com.daldelin.storydownloader.Act.MainHomeActivity;
 import com.daldelin.storydownloader.Act.SplashActivity;
+import com.daldelin.storydownloader.V_Player.activity.HomeVideoPlayer;
+import com.daldelin.storydownloader.V_Player.activity.LoadingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,13 @@ public class AppTour {
     /** From the launcher through Home's first entry: returns the downloaders screen. */
     public static DownloaderActivity downloader() {
         return Robolectric.buildActivity(DownloaderActivity.class, tap(home(), R.id.main1)).setup().get();
+    }
+
+    /** From the launcher through Home's Video Player entry and the loading screen: returns the video library. */
+    public static HomeVideoPlayer library() {
+        Activity loading = Robolectric.buildActivity(LoadingActivity.class, tap(home(), R.id.main2)).setup().get();
+        settle(loading);
+        return Robolectric.buildActivity(HomeVideoPlayer.class, nextInApp(loading)).setup().get();
     }
 
     /** Taps the view; returns the intent of the app's screen it opened. */

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
+import com.daldelin.storydownloader.V_Player.fragment.FolderFragment;
 import com.daldelin.storydownloader.V_Player.fragment.SettingsFragment;
 import com.daldelin.storydownloader.V_Player.fragment.VideoFragment;
 
@@ -143,13 +144,18 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.refreshFolders();
             case 7:
                 return;
-            case 9:
-                // Action 9 only restyles the folder tab; it does not touch currentFragment.
+            case 9: {
                 homePlayer.resetTabs();
                 homePlayer.folderImage.setImageResource(R.drawable.ic_folder_tint);
                 homePlayer.folderLine.setImageResource(R.drawable.line);
                 homePlayer.folderText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
+                homePlayer.currentFragment = new FolderFragment();
+                o0_2 fragmentManager = homePlayer.x();
+                a_2 transaction = new a_2(fragmentManager);
+                transaction.d(R.id.container, homePlayer.currentFragment, "folder");
+                transaction.f();
                 return;
+            }
             case 10: {
                 homePlayer.resetTabs();
                 homePlayer.videoIcon.setImageResource(R.drawable.ic_video_tint);

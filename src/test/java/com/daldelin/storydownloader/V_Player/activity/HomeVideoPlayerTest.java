@@ -10,8 +10,10 @@ import android.os.Looper;
 import android.view.View;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.daldelin.storydownloader.AppTour;
 import com.daldelin.storydownloader.V_Player.MediaStoreFake;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
+import com.daldelin.storydownloader.V_Player.fragment.FolderFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +52,18 @@ public class HomeVideoPlayerTest {
         assertEquals(500, open.requestCode);
         assertEquals("Trips", open.intent.getStringExtra("Folder"));
         assertEquals(2, app.download.FileUtils.folderVideos.size());
+    }
+
+    @Test
+    public void theFoldersTabAfterTheVideosTabListsTheFolders() {
+        HomeVideoPlayer player = AppTour.library();
+        player.findViewById(R.id.video_button).performClick();
+        player.findViewById(R.id.folder_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FolderFragment folders = (FolderFragment) player.getSupportFragmentManager().findFragmentByTag("folder");
+        assertEquals("2 Folders", folders.totalFolderText.getText().toString());
+        MediaStoreFake.row(folders.folderRecycler, 1).performClick();
+        assertEquals("Camera", shadowOf(player).getNextStartedActivityForResult().intent.getStringExtra("Folder"));
     }
 
     @Test
