@@ -132,9 +132,12 @@ public final class FileUtils {
         binding.fileDate.setText(formatDate(new Date(file.lastModified())));
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(path);
-        binding.fileResouation.setText(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+        // A file whose metadata can't be read shows no resolution and no duration.
+        String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        binding.fileResouation.setText(width == null ? "" : width
                 + "x" + retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        binding.duration.setText(formatDuration(retriever));
+        binding.duration.setText(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) == null
+                ? "" : formatDuration(retriever));
         try {
             retriever.release();
         } catch (IOException e) {

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.daldelin.storydownloader.AppTour;
 import com.daldelin.storydownloader.V_Player.MediaStoreFake;
 import com.daldelin.storydownloader.V_Player.activity.HomeVideoPlayer;
 import com.daldelin.storydownloader.V_Player.activity.PlayVideoActivity;
@@ -124,6 +125,19 @@ public class VideoFragmentTest {
         assertEquals("bee.mp4", ((TextView) details.findViewById(R.id.file_name)).getText().toString());
         assertEquals(bee, ((TextView) details.findViewById(R.id.file_path)).getText().toString());
         assertEquals("1:05", ((TextView) details.findViewById(R.id.duration)).getText().toString());
+    }
+
+    @Test
+    public void detailsOfAnUnreadableVideoOpenWithoutDurationOrResolution() {
+        player = AppTour.library();
+        player.findViewById(R.id.video_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (VideoFragment) player.currentFragment;
+        sheet(1, R.id.details_button);
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertTrue(details.isShowing());
+        assertEquals("", ((TextView) details.findViewById(R.id.duration)).getText().toString());
+        assertEquals("", ((TextView) details.findViewById(R.id.file_resouation)).getText().toString());
     }
 
     @Test
