@@ -1,4 +1,4 @@
-// Stand-in for Glide: with(context) gives a request manager whose builders load local images into views.
+// Stand-in for Glide: with(context) gives a request manager whose builders load images into views.
 package com.bumptech.glide;
 
 import android.content.Context;

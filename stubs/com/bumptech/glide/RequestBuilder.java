@@ -1,6 +1,6 @@
-// Stand-in for Glide's RequestBuilder: loads a local file, content/resource Uri, resource id, bitmap or bytes through the app's Glide decoders (app.media.decode)
-// (or a frame of a local video) and sets it on the view or hands it to the target. Remote URLs are not fetched
-// here, so their views keep the placeholder (none).
+// Stand-in for Glide's RequestBuilder: loads a local file, content/resource Uri, http(s) URL, resource id, bitmap or
+// bytes through the app's Glide decoders (app.media.decode) (or a frame of a video) and sets it on the view or hands
+// it to the target. A URL is read off the main thread and its result handed over on the main thread.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -10,6 +10,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import app.imaging.BitmapTarget;
@@ -18,7 +20,9 @@ import app.media.decode.MultiTypeLoader;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 public class RequestBuilder {
     // Larger images are sampled down to at most this many pixels per side.
@@ -50,24 +54,39 @@ public class RequestBuilder {
     public void into(ImageView view) {
         // A new load first clears what an earlier load left in the view.
         view.setImageDrawable(null);
-        Object resource = loadResource();
-        if (resource instanceof Bitmap) {
-            view.setImageBitmap((Bitmap) resource);
-        } else if (resource instanceof Drawable) {
-            view.setImageDrawable((Drawable) resource);
-        }
+        deliver(resource -> {
+            if (resource instanceof Bitmap) {
+                view.setImageBitmap((Bitmap) resource);
+            } else if (resource instanceof Drawable) {
+                view.setImageDrawable((Drawable) resource);
+            }
+        });
     }
 
     public void into(BitmapTarget target) {
-        Object resource = loadResource();
-        if (resource != null) {
-            target.onResourceReady(resource);
-        }
+        deliver(resource -> {
+            if (resource != null) {
+                target.onResourceReady(resource);
+            }
+        });
     }
 
     // into(target) with these options; the options are this builder's own.
     public void y(BitmapTarget target, RequestBuilder options) {
         into(target);
+    }
+
+    // Local sources load at once; an http(s) URL on a worker thread, its result going to the main thread.
+    private void deliver(Consumer<Object> done) {
+        if (!String.valueOf(model).matches("https?://.*")) {
+            done.accept(loadResource());
+            return;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            Object resource = loadResource();
+            main.post(() -> done.accept(resource));
+        }).start();
     }
 
     private Object loadResource() {
@@ -106,7 +125,8 @@ public class RequestBuilder {
             return null;
         }
         String scheme = uri.getScheme();
-        if (!"file".equals(scheme) && !"content".equals(scheme) && !"android.resource".equals(scheme)) {
+        boolean remote = "http".equals(scheme) || "https".equals(scheme);
+        if (!remote && !"file".equals(scheme) && !"content".equals(scheme) && !"android.resource".equals(scheme)) {
             return null;
         }
         try {
@@ -116,7 +136,7 @@ public class RequestBuilder {
             if ("android.resource".equals(scheme)) {
                 decoded = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2()).a(uri, MAX_SIDE, MAX_SIDE, new v4.l_2());
             } else {
-                try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                try (InputStream in = remote ? new URL(uri.toString()).openStream() : context.getContentResolver().openInputStream(uri)) {
                     y4.g_2 arrayPool = new y4.g_2();
                     decoded = new MultiTypeLoader(new Downsampler(new ArrayList(), new i9.m_2(), arrayPool), 2, arrayPool)
                             .a(in, MAX_SIDE, MAX_SIDE, new v4.l_2());

@@ -45,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Map;
 
+import web.LocalWebServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class BrowserFragmentTest {
     LocalWebServer server;

@@ -21,7 +21,6 @@ import android.webkit.CookieManager;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.Insta.LoginWithFB;
 import com.daldelin.storydownloader.Insta.UserList;
-import com.sun.net.httpserver.HttpServer;
 import com.daldelin.storydownloader.AppTour;
 
 import org.junit.After;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +42,7 @@ import app.download3.SessionStore;
 import files.FileNameHelper;
 import media.SourceChooserDialog;
 import session.SessionHelper;
+import web.LocalWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstaActivityTest {
@@ -52,13 +51,12 @@ public class InstaActivityTest {
     static final String POST = "{\"data\":{\"xdt_shortcode_media\":{\"__typename\":\"XDTGraphSidecar\",\"edge_sidecar_to_children\":{\"edges\":["
             + "{\"node\":{\"__typename\":\"XDTGraphVideo\",\"video_url\":\"http://127.0.0.1:9/v.mp4\",\"display_url\":\"http://127.0.0.1:9/v.jpg\"}},"
             + "{\"node\":{\"__typename\":\"XDTGraphImage\",\"display_url\":\"http://127.0.0.1:9/i.jpg\"}}]}}}}";
-    private HttpServer server;
-    private final List<String> asked = new ArrayList<>();
+    private LocalWebServer server;
 
     @After
     public void stopServer() {
         if (server != null) {
-            server.stop(0);
+            server.close();
         }
         SessionHelper.host = "https://www.instagram.com";
     }
@@ -90,16 +88,8 @@ public class InstaActivityTest {
     }
 
     private void serve(int code, String body) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Cookie"));
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(code, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
-        SessionHelper.host = "http://127.0.0.1:" + server.getAddress().getPort();
+        server = new LocalWebServer().put("/p/abc/", code, "application/json", body.getBytes(StandardCharsets.UTF_8));
+        SessionHelper.host = server.url("");
     }
 
     @Test
@@ -202,7 +192,7 @@ public class InstaActivityTest {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("new_cookie", "sessionid=new").commit();
         activity.onActivityResult(909, Activity.RESULT_OK, null);
         settle(() -> chooser() != null);
-        assertEquals("/p/abc/?__a=1&__d=dis sessionid=new", asked.get(0));
+        assertEquals("/p/abc/?__a=1&__d=dis sessionid=new", server.requests.get(0));
         assertEquals(2, chooser().items.size());
         assertEquals("http://127.0.0.1:9/a.mp4", chooser().items.get(0).url);
     }
@@ -216,7 +206,7 @@ public class InstaActivityTest {
         activity.onActivityResult(909, Activity.RESULT_OK, null);
         settle(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         assertEquals(activity.getString(R.string.login_tips), toast());
-        assertTrue(asked.get(0).contains("dis mid="));
+        assertTrue(server.requests.get(0).contains("dis mid="));
         org.robolectric.shadows.ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(909, login.requestCode);
         assertEquals(LoginWithFB.class.getName(), login.intent.getComponent().getClassName());

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.browser.BrowserFragment;
 import app.browser.FilterUpdateThread;
-import app.browser.LocalWebServer;
+import web.LocalWebServer;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.AppTour;

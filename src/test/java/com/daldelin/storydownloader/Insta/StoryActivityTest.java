@@ -5,13 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
 import com.daldelin.storydownloader.AppTour;
 
-import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +22,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import web.LocalWebServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class StoryActivityTest {
-    @Rule
-    public final StoryServer server = new StoryServer();
+    final LocalWebServer server = ImageActivityTest.storyApi();
+
+    @After
+    public void stop() {
+        server.close();
+    }
 
     static StoryActivity open(String userId) throws Exception {
         StoryActivity activity = Robolectric.buildActivity(StoryActivity.class,
@@ -36,10 +43,12 @@ public class StoryActivityTest {
     @Test
     public void theStoriesShowAndATapOpensAnImageInTheImageScreenAndAVideoInTheVideoScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String image = StoryServer.image(app.getCacheDir(), "a.jpg").getPath();
-        String thumb = StoryServer.image(app.getCacheDir(), "v.png").getPath();
+        String image = server.url("/media/a.jpg");
+        String thumb = server.url("/media/v.jpg?thumb");
+        server.put("/media/a.jpg", 200, "image/jpeg", ImageActivityTest.picture(8, 8, Color.RED));
+        server.put("/media/v.jpg", 200, "image/jpeg", ImageActivityTest.picture(8, 8, Color.GREEN));
         String video = server.url("/media/v.mp4");
-        server.put("/api/v1/feed/user/7/reel_media/", "{\"items\":["
+        server.put("/api/v1/feed/user/7/reel_media/", "application/json", "{\"items\":["
                 + "{\"image_versions2\":{\"candidates\":[{\"url\":\"" + image + "\"}]}},"
                 + "{\"image_versions2\":{\"candidates\":[{\"url\":\"" + thumb + "\"}]},"
                 + "\"video_versions\":[{\"url\":\"" + video + "\"}]}]}");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.daldelin.storydownloader.Act.InstaActivity;
 import com.daldelin.storydownloader.AppTour;
 import com.daldelin.storydownloader.Insta.Gallery.GalleryActivity;
 
-import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +31,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import web.LocalWebServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class UserListTest {
-    @Rule
-    public final StoryServer server = new StoryServer();
+    final LocalWebServer server = ImageActivityTest.storyApi();
+
+    @After
+    public void stop() {
+        server.close();
+    }
 
     static View row(UserList list, int i) {
         return ((ViewGroup) list.recyclerView.getChildAt(i / 3)).getChildAt(i % 3);
@@ -42,8 +49,9 @@ public class UserListTest {
     @Test
     public void aStoredLoginListsTheUsersWhoseRowsOpenTheirStoriesAndTheSavedButtonTheGallery() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        String avatar = StoryServer.image(app.getCacheDir(), "ann.png").getPath();
-        server.put("/api/v1/feed/reels_tray/", "{\"tray\":[{\"user\":{\"pk\":\"7\",\"username\":\"ann\","
+        String avatar = server.url("/ann.jpg");
+        server.put("/ann.jpg", 200, "image/jpeg", ImageActivityTest.picture(8, 8, Color.RED));
+        server.put("/api/v1/feed/reels_tray/", "application/json", "{\"tray\":[{\"user\":{\"pk\":\"7\",\"username\":\"ann\","
                 + "\"full_name\":\"Ann A\",\"profile_pic_url\":\"" + avatar + "\"}},{\"user\":{\"pk\":\"8\","
                 + "\"username\":\"bob\",\"full_name\":\"Bob B\",\"profile_pic_url\":\"" + avatar + "\"}}]}");
         DarkModeSupport.store(app, "sessionid=s1; csrftoken=t1", "cooki");
@@ -57,7 +65,7 @@ public class UserListTest {
 
         UserList list = Robolectric.buildActivity(UserList.class, next).setup().get();
         AppTour.await(() -> list.users.size() == 2 && list.progressBar.getVisibility() == View.GONE);
-        assertEquals("sessionid=s1; csrftoken=t1", server.lastCookie);
+        assertEquals("/api/v1/feed/reels_tray/ sessionid=s1; csrftoken=t1", server.requests.get(0));
         assertEquals("Ann A", ((TextView) row(list, 0).findViewById(R.id.txtname)).getText().toString());
         assertEquals("bob", ((TextView) row(list, 1).findViewById(R.id.txtusername)).getText().toString());
         assertEquals(1, list.getPreferences(0).getInt("counter", 0));
@@ -81,7 +89,7 @@ public class UserListTest {
 
     @Test
     public void anEmptyTrayOrNoNetworkShowsAMessageInsteadOfUsers() throws Exception {
-        server.put("/api/v1/feed/reels_tray/", "{\"tray\":[]}");
+        server.put("/api/v1/feed/reels_tray/", "application/json", "{\"tray\":[]}");
         UserList list = Robolectric.buildActivity(UserList.class).setup().get();
         AppTour.await(() -> list.progressBar.getVisibility() == View.GONE);
         assertEquals(list.getString(R.string.no_story), ShadowToast.getTextOfLatestToast());

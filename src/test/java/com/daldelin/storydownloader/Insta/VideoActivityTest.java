@@ -13,7 +13,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
 import com.daldelin.storydownloader.AppTour;
 
-import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +24,16 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.io.File;
 import java.nio.file.Files;
 
+import web.LocalWebServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
-    @Rule
-    public final StoryServer server = new StoryServer();
+    final LocalWebServer server = ImageActivityTest.storyApi();
+
+    @After
+    public void stop() {
+        server.close();
+    }
 
     @Test
     public void theStoryVideoPlaysInALoopAndSaveDownloadsItIntoTheAppFolder() throws Exception {
@@ -35,7 +41,7 @@ public class VideoActivityTest {
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) i;
         }
-        server.bodies.put("/media/v.mp4", bytes);
+        server.put("/media/v.mp4", 200, "video/mp4", bytes);
         String url = server.url("/media/v.mp4");
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class,
                 new Intent().putExtra("url", url).putExtra("username", "ann")).setup().get();
