@@ -1,7 +1,10 @@
-// Stand-in for Material's TabLayout: a horizontal strip that holds the tabs it is given.
+// Stand-in for Material's TabLayout: a horizontal strip that holds the tabs it is given, the selected one drawn darker.
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -55,6 +58,12 @@ public class TabLayout extends LinearLayout {
             this.parent = parent;
             view = new TextView(parent.getContext());
             view.setGravity(Gravity.CENTER);
+            // The selected tab is drawn apart from the others: a darker strip and darker text.
+            StateListDrawable look = new StateListDrawable();
+            look.addState(new int[] {android.R.attr.state_selected}, new ColorDrawable(0x33000000));
+            view.setBackground(look);
+            view.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
+                    new int[] {0xFF000000, 0x8A000000}));
         }
 
         public Tab setText(int resId) {
