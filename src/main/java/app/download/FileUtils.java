@@ -50,9 +50,10 @@ public final class FileUtils {
         }
     }
 
-    /** The retriever's video duration as "m:ss", or "h:mm:ss" from one hour on. */
+    /** The retriever's video duration as "m:ss", or "h:mm:ss" from one hour on; empty when it can't be read. */
     private static String formatDuration(MediaMetadataRetriever retriever) {
-        return formatDuration(Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+        String millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        return millis == null ? "" : formatDuration(Long.parseLong(millis));
     }
 
     /** A duration in milliseconds as "m:ss", or "h:mm:ss" from one hour on. */
@@ -136,8 +137,7 @@ public final class FileUtils {
         String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         binding.fileResouation.setText(width == null ? "" : width
                 + "x" + retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        binding.duration.setText(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) == null
-                ? "" : formatDuration(retriever));
+        binding.duration.setText(formatDuration(retriever));
         try {
             retriever.release();
         } catch (IOException e) {
