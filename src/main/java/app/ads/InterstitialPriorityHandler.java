@@ -36,12 +36,14 @@ public final class InterstitialPriorityHandler {
         String str = prefs2.getString("Click", "");
         String Mode = prefs2.getString("Mode", "");
         try {
-            // An empty or non-numeric "Click" proceeds at once and falls back to 1, so the modulo
-            // check below also passes. A stored "0" would make the modulo throw
-            // ArithmeticException.
+            // An empty or non-numeric "Click" falls back to 1, so the modulo check below passes and
+            // the path taken there proceeds once. A stored "0" also falls back to 1, so the modulo
+            // check cannot throw ArithmeticException.
             clickLimit = Integer.parseInt(str);
         } catch (NumberFormatException e) {
-            listener.onAction();
+            clickLimit = 1;
+        }
+        if (clickLimit == 0) {
             clickLimit = 1;
         }
         SharedPreferences clickPrefs = (SharedPreferences) this.prefs.value;
@@ -93,6 +95,8 @@ public final class InterstitialPriorityHandler {
                     } else {
                         if (PriorityInt.equals("APP")) {
                             dialog.show();
+                            dialog.dismiss();
+                            listener.onAction();
                         } else {
                             if (PriorityInt.equals("WEB")) {
                                 dialog.show();
@@ -110,6 +114,8 @@ public final class InterstitialPriorityHandler {
                                 if (dialog2 != null) {
                                     dialog2.dismiss();
                                 }
+                                listener.onAction();
+                            } else {
                                 listener.onAction();
                             }
                         }

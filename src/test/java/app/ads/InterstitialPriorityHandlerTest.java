@@ -51,12 +51,22 @@ public class InterstitialPriorityHandlerTest {
     }
 
     @Test
-    public void modeOneSkipsTheDialogAndAnUnknownPriorityWaits() {
+    public void aZeroOrEmptyClickLimitGoesOnOnce() {
+        settings("0", "", "AD");
+        gate.showInterstitial(() -> proceeded++);
+        settings("", "", "AD");
+        gate.showInterstitial(() -> proceeded++);
+        assertEquals(2, proceeded);
+    }
+
+    @Test
+    public void modeOneSkipsTheDialogAndTheAppPriorityGoesOnOnce() {
         settings("1", "1", "");
         gate.showInterstitial(() -> proceeded++);
         assertEquals(1, proceeded);
         settings("1", "", "APP");
         gate.showInterstitial(() -> proceeded++);
-        assertEquals(1, proceeded);
+        assertEquals(2, proceeded);
+        assertFalse(InterstitialPriorityHandler.dialog.isShowing());
     }
 }
