@@ -107,6 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // Stores the new request's id so the next click finds this request in the
                         // registry.
                         DialogUtils.progressValue = downloadRequestC.start(new u4_2(downloadRegistry, context, 9));
+                        return;
                     } catch (Exception e) {
                         e.printStackTrace();
                         try {
@@ -120,8 +121,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             e2.printStackTrace();
                         }
                     }
-                    // Reached after the registry path unless it returned early. The same URL is
-                    // then also queued with the system DownloadManager.
+                    // Reached only when the registry path threw. The URL is then queued with the
+                    // system DownloadManager instead.
                     DialogUtils.showToast(context, context.getResources().getString(R.string.download_started));
                     // 3 allows both mobile and Wi-Fi. Visibility 1 keeps the notification shown
                     // after completion.

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.download3.DialogUtils;
 import app.download3.SessionStore;
 import files.FileNameHelper;
 import media.SourceChooserDialog;
@@ -114,37 +115,41 @@ public class InstaActivityTest {
 
     @Test
     public void aPostTheBridgeGetsIsCachedAndEachChosenItemIsQueuedToInInsta() throws Exception {
+        server = new LocalWebServer().put("/v.mp4", 200, "video/mp4", "video".getBytes(StandardCharsets.UTF_8))
+                .put("/i.jpg", 200, "image/jpeg", "image".getBytes(StandardCharsets.UTF_8));
+        String post = POST.replace("http://127.0.0.1:9", server.url(""));
         InstaActivity activity = open(LINK);
         activity.findViewById(R.id.login_btn1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LINK, shadowOf(activity.webView).getLastLoadedUrl());
         JsBridge bridge = (JsBridge) shadowOf(activity.webView).getJavascriptInterface("AndroidFunction");
-        bridge.onFetchResponse("/graphql/query", POST);
+        bridge.onFetchResponse("/graphql/query", post);
         settle(() -> chooser() != null);
 
         SourceChooserDialog dialog = chooser();
         assertEquals(2, dialog.items.size());
         File cached = new File(new File(activity.getCacheDir(), "json"), FileNameHelper.fileNameFor(LINK) + ".json");
-        assertEquals(POST, new String(java.nio.file.Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));
+        assertEquals(post, new String(java.nio.file.Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));
 
         View root = dialog.getWindow().getDecorView();
         List<View> downloads = AppTour.views(root, R.id.ivDownload);
         assertEquals(2, downloads.size());
+        List<File> before = java.util.Arrays.asList(DialogUtils.downloadDir.listFiles());
         for (View download : downloads) {
             download.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(() -> !DialogUtils.progressDialog.isShowing());
         }
+        // Each item is saved once, by the app's own download, and not queued with the system's too.
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(2, shadowOf(manager).getRequestCount());
-        List<String> queued = new ArrayList<>();
-        for (long id = 0; queued.size() < 2; id++) {
-            DownloadManager.Request request = shadowOf(manager).getRequest(id);
-            if (request != null) queued.add(shadowOf(request).getUri() + " -> " + shadowOf(request).getDestination().getPath());
+        assertEquals(0, shadowOf(manager).getRequestCount());
+        List<String> saved = new ArrayList<>();
+        for (File file : DialogUtils.downloadDir.listFiles()) {
+            if (!before.contains(file)) saved.add(new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) + " " + file.getName());
         }
-        java.util.Collections.sort(queued);
-        assertTrue(queued.get(0).matches("http://127.0.0.1:9/i.jpg -> .*/Download/+In Insta/Instagram_\\d+\\.jpg"));
-        assertTrue(queued.get(1).matches("http://127.0.0.1:9/v.mp4 -> .*/Download/+In Insta/Instagram_\\d+\\.mp4"));
-        assertEquals(activity.getString(R.string.download_started), toast());
+        java.util.Collections.sort(saved);
+        assertEquals(2, saved.size());
+        assertTrue(saved.get(0), saved.get(0).matches("image Instagram_\\d+\\.jpg"));
+        assertTrue(saved.get(1), saved.get(1).matches("video Instagram_\\d+\\.mp4"));
 
         // The same link again is read from the cache: the page is not loaded a second time.
         dialog.dismiss();
