@@ -4,8 +4,14 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = RecyclerView.VERTICAL;
+
     public LinearLayoutManager(Context context) {
         this(RecyclerView.VERTICAL);
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this(orientation);
     }
 
     // The obfuscated code passes the orientation where the Context was dropped.
