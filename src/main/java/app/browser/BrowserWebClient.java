@@ -75,9 +75,11 @@ public final class BrowserWebClient extends WebViewClient {
                 // Returning a response instead of null stops WebView from fetching the resource.
                 return new WebResourceResponse(null, null, null);
             }
-            return null;
+            // With ad blocking on, the String overload below also checks the host list.
+            return PreferenceManager.instance.getSharedPreferences("settings", 0).getBoolean("Ad block On", true)
+                    ? shouldInterceptRequest(webView, webUrl) : null;
         }
-        // Without a host activity, the String overload below decides instead.
+        // For other host activities, the String overload below decides instead.
         return shouldInterceptRequest(webView,webResourceRequest.getUrl().toString());
     }
     @Override

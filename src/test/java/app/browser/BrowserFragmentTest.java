@@ -183,6 +183,7 @@ public class BrowserFragmentTest {
 
         downloadFirstRow();
         DownloadManager system = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(system).getRequestCount());
         long id = ((VideoListAdapter) ((RecyclerView) tab.qualitiesDialog.findViewById(R.id.qualities_rv)).getAdapter()).downloadId;
         DownloadManager.Request queued = shadowOf(system).getRequest(id);
         assertEquals(Uri.parse("https://twitter-cdn.example/hd.mp4"), shadowOf(queued).getUri());
@@ -210,9 +211,11 @@ public class BrowserFragmentTest {
         assertNull(client.shouldInterceptRequest(tab.webView, request("https://cdn.example.com/app.js")));
         // The host list (assets/host.txt) blocks through the address-only callback.
         assertNotNull(client.shouldInterceptRequest(tab.webView, "https://stats.doubleclick.net/x.gif"));
+        assertNotNull(client.shouldInterceptRequest(tab.webView, request("https://stats.doubleclick.net/x.gif")));
 
         activity.getSharedPreferences("settings", 0).edit().putBoolean("Ad block On", false).commit();
         assertNull(client.shouldInterceptRequest(tab.webView, request("https://ads.example.com/banner.js")));
+        assertNull(client.shouldInterceptRequest(tab.webView, request("https://stats.doubleclick.net/x.gif")));
     }
 
     @Test
