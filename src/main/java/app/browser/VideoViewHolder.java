@@ -190,7 +190,7 @@ public final class VideoViewHolder extends r1_2 implements View.OnClickListener 
         // The service is stopped first so that it starts again with this entry's extras.
         manager.stopService(manager.downloadIntent);
         if (DownloadManager.downloadThread != null
-                && (DownloadManager.downloadThread = Thread.currentThread()).isAlive()) {
+                && DownloadManager.downloadThread.isAlive()) {
             DownloadManager.stop = true;
         }
         intent.putExtra("link", newl.link);
@@ -223,9 +223,8 @@ public final class VideoViewHolder extends r1_2 implements View.OnClickListener 
             adapter.downloadId = alternative.enqueue(req);
             android.app.DownloadManager.Query query = new android.app.DownloadManager.Query();
             query.setFilterById(adapter.downloadId);
-            alternative.enqueue(req);
 
-            // The receiver watches the id returned by the first enqueue.
+            // The receiver watches the id returned by the enqueue.
             DownloadCompleteReceiver downloadCompleteReceiver = new DownloadCompleteReceiver(this, adapter.downloadId);
             ((Activity)adapter.listState.activity).registerReceiver(
                     downloadCompleteReceiver,
