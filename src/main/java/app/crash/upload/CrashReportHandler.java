@@ -53,7 +53,8 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         for (int i = 0; i < reports.size() && i < 5; i++) {
             array.put(reports.get(i));
         }
-        ReportFiles.sendReports("crash_reports", array, new CrashReportCallback(reports, 0));
+        ArrayList sentReports = new ArrayList(reports.subList(0, Math.min(reports.size(), 5)));
+        ReportFiles.sendReports("crash_reports", array, new CrashReportCallback(sentReports, 0));
     }
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
