@@ -182,7 +182,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
         Dialog dialog = this.dialog;
         if (dialog != null) dialog.setCancelable(true);
         if (bundle != null) {
-            if (params != null) {
+            if (params == null) {
                 // The key is the class's simple name, the same one onSaveInstanceState writes.
                 params = bundle.getParcelable(DialogParams.class.getSimpleName());
             }
