@@ -132,16 +132,22 @@ public final class FileUtils {
         binding.fileSize.setText(formatSize(file.length()));
         binding.fileDate.setText(formatDate(new Date(file.lastModified())));
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(path);
-        // A file whose metadata can't be read shows no resolution and no duration.
-        String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        binding.fileResouation.setText(width == null ? "" : width
-                + "x" + retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        binding.duration.setText(formatDuration(retriever));
         try {
-            retriever.release();
-        } catch (IOException e) {
+            retriever.setDataSource(path);
+            // A file whose metadata can't be read shows no resolution and no duration.
+            String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            binding.fileResouation.setText(width == null ? "" : width
+                    + "x" + retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            binding.duration.setText(formatDuration(retriever));
+        } catch (RuntimeException e) {
+            // A file that can't be opened shows no resolution and no duration either.
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         binding.ok.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
