@@ -39,7 +39,7 @@ public abstract class PermissionRequester implements PermissionCallback {
                     onPermissionDeniedPermanently();
                 }
             } else {
-                this.allGranted = true;
+                this.allGranted = i == 0 || this.allGranted;
             }
         }
         // With an empty perms array nothing runs unless allGranted was already true.
