@@ -66,7 +66,7 @@ public class FilesFragment extends s_2 implements DownloadedItemListener {
         this.emptyView = (ImageView) view3;
         // Runs after the three views are looked up, so they are set by then.
         this.setupViews();
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         this.recyclerView.setLayoutManager(layoutManager);
         this.refreshLayout.setOnRefreshListener(new com.google.firebase.components.RefreshListener(3, this));
         this.loadFiles();
