@@ -21,6 +21,7 @@ public final class StoryLoadTask extends AsyncTask {
 
     public final ActivityRef target;
     public int mode;
+    private ArrayList fetchedUsers;
 
     public StoryLoadTask(StoryActivity activity) {
         this(activity, 0);
@@ -53,6 +54,10 @@ public final class StoryLoadTask extends AsyncTask {
             default:
                 UserList list = (UserList) this.target;
                 list.progressBar.setVisibility(8);
+                if (fetchedUsers != null) {
+                    list.users.clear();
+                    list.users.addAll(fetchedUsers);
+                }
                 // A fresh adapter is built over the refilled users list on every run and attached
                 // below.
                 list.userListAdapter = new UserListAdapter(list, list.users, list.profileImage, list.mainLayout, list.usernameText);
@@ -103,8 +108,8 @@ public final class StoryLoadTask extends AsyncTask {
 
                         media_imgs = SessionStore.fetchAllUsers();
                     } else {
-                        ((UserList) this.target).users.clear();
-                        arrayList = ((UserList) this.target).users;
+                        fetchedUsers = new ArrayList();
+                        arrayList = fetchedUsers;
                         UserList list2 = (UserList) this.target;
 
                         media_imgs = SessionStore.fetchUserList(list2);
