@@ -170,21 +170,21 @@ public final class VideoDownloadTask extends AsyncTask {
                         // is computed from a total one lower.
                         j += (long) read;
                         // For example, 512000 of 1024000 bytes gives 50. A length of 0 throws
-                        // ArithmeticException, which the catch turns into a null result.
+                        // ArithmeticException, which the catch turns into a FALSE result.
                         publishProgress(new Integer[]{(int) ((100 * j) / ((long) contentLength))});
                         if (read != -1) {
                             fileOutputStream.write(bArr, 0, read);
                         } else {
                             fileOutputStream.close();
                             inputStream.close();
-                            // Mode 0 always returns null, and onPostExecute does not read the
-                            // result in this mode.
-                            return null;
+                            // Mode 0 returns TRUE on success and FALSE on error, and onPostExecute
+                            // reads the result to pick its message.
+                            return Boolean.TRUE;
                         }
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    return null;
+                    return Boolean.FALSE;
                 }
             default:
                 Boolean result = null;
@@ -221,6 +221,10 @@ public final class VideoDownloadTask extends AsyncTask {
                 VideoActivity videoActivity = (VideoActivity) this.activity;
                 try {
                     ((ProgressDialog) this.target).dismiss();
+                    if (!Boolean.TRUE.equals(obj)) {
+                        DarkModeSupport.showMessage(videoActivity, "Error while downloading, try later");
+                        return;
+                    }
                     DarkModeSupport.showMessage(videoActivity, "Saved");
                     // Scanning the saved path lets media apps list the new file.
                     MediaScannerConnection.scanFile(videoActivity, new String[]{this.outputFile.getAbsolutePath()}, null, new MediaScanListener(1, this));

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -62,5 +63,16 @@ public class VideoActivityTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".mp4"));
         assertArrayEquals(bytes, Files.readAllBytes(saved[0].toPath()));
+    }
+
+    @Test
+    public void aVideoTheServerDoesNotSendIsNotReportedSaved() throws Exception {
+        server.put("/media/gone.mp4", 404, "text/plain", new byte[0]);
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class,
+                new Intent().putExtra("url", server.url("/media/gone.mp4")).putExtra("username", "ann")).setup().get();
+        activity.downloadButton.performClick();
+        AppTour.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Error while downloading, try later", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
     }
 }
