@@ -51,7 +51,7 @@ public final class ImageScanTask implements Runnable {
 
                 // The list is rebuilt on every scan, so a refresh replaces earlier results instead
                 // of appending to them.
-                this.fragment.files.clear();
+                final ArrayList<MediaItem> scannedFiles = new ArrayList<>();
 
                 for (int dirIndex = 0; dirIndex < statusDirectories.size(); ++dirIndex)
                 {
@@ -72,15 +72,22 @@ public final class ImageScanTask implements Runnable {
 
                                 if (!item.isVideo && (f.getName().endsWith(".jpg") || f.getName().endsWith(".png")))
                                 {
-                                    this.fragment.files.add(item);
+                                    scannedFiles.add(item);
                                 }
                             }
                         }
                     }
                 }
 
-                statusScanningHandler.post(new ImageScanTask(this.fragment, 4));
-                this.fragment.refreshLayout.setRefreshing(false);
+                final ImagesFragment target = this.fragment;
+                statusScanningHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        target.files.clear();
+                        target.files.addAll(scannedFiles);
+                        new ImageScanTask(target, 4).run();
+                    }
+                });
                 break;
             }
             case 1:
@@ -96,7 +103,7 @@ public final class ImageScanTask implements Runnable {
                     return;
                 }
 
-                this.fragment.files.clear();
+                final ArrayList<MediaItem> scannedFiles = new ArrayList<>();
 
                 for (UriPermission permission : permissions)
                 {
@@ -144,7 +151,7 @@ public final class ImageScanTask implements Runnable {
                                         if (!name.contains(".nomedia")) {
                                             MediaItem item = new MediaItem(state);
                                             if (!item.isVideo) {
-                                                this.fragment.files.add(item);
+                                                scannedFiles.add(item);
                                             }
                                         }
                                     }
@@ -154,7 +161,15 @@ public final class ImageScanTask implements Runnable {
                     }
                 }
 
-                handler.post(new ImageScanTask(this.fragment, 3));
+                final ImagesFragment target = this.fragment;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        target.files.clear();
+                        target.files.addAll(scannedFiles);
+                        new ImageScanTask(target, 3).run();
+                    }
+                });
                 break;
             }
             case 2:
@@ -191,8 +206,7 @@ public final class ImageScanTask implements Runnable {
                 this.fragment.refreshLayout.setRefreshing(false);
                 break;
             }
-            // Mode 4 shows the path scan's result. It leaves the refresh indicator alone because
-            // mode 0 already cleared it.
+            // Mode 4 shows the path scan's result and stops the refresh indicator.
             default:
             {
                 if (this.fragment.files.size() > 0)
@@ -210,6 +224,7 @@ public final class ImageScanTask implements Runnable {
                 this.fragment.recyclerView.setAdapter(this.fragment.adapter);
                 this.fragment.adapter.notifyItemRangeChanged(0, this.fragment.files.size());
                 this.fragment.progressBar.setVisibility(View.GONE);
+                this.fragment.refreshLayout.setRefreshing(false);
                 break;
             }
         }

@@ -39,7 +39,7 @@ public class ImagesFragment extends s_2 {
     public static final int REQUEST_CODE = 0;
     public StatusAdapter adapter;
     /**
-     * Filled by the scan task on a worker thread and shown by the adapter on the main thread.
+     * Refilled on the main thread with the scan task's results and shown by the adapter there.
      */
     public final ArrayList<MediaItem> files = new ArrayList<>();
     public SwipeRefreshLayout refreshLayout;
