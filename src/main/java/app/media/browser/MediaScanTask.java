@@ -50,7 +50,7 @@ public final class MediaScanTask implements Runnable {
 
                 // The list is rebuilt on every scan, so a refresh replaces earlier results instead
                 // of appending to them.
-                this.fragment.files.clear();
+                final ArrayList<MediaItem> scanned = new ArrayList<MediaItem>();
 
                 for (int dirIndex = 0; dirIndex < statusDirectories.size(); ++dirIndex)
                 {
@@ -69,14 +69,22 @@ public final class MediaScanTask implements Runnable {
                             // filter. Only what MediaItem marks as video is kept.
                             if (item.isVideo)
                             {
-                                this.fragment.files.add(item);
+                                scanned.add(item);
                             }
                         }
                     }
                 }
 
-                statusScanningHandler.post(new MediaScanTask(this.fragment, 2));
-                this.fragment.refreshLayout.setRefreshing(false);
+                statusScanningHandler.post(new Runnable() {
+                    @Override
+                    public void run()
+                    {
+                        MediaScanTask.this.fragment.files.clear();
+                        MediaScanTask.this.fragment.files.addAll(scanned);
+                        new MediaScanTask(MediaScanTask.this.fragment, 2).run();
+                        MediaScanTask.this.fragment.refreshLayout.setRefreshing(false);
+                    }
+                });
                 break;
             }
             case 1:
@@ -92,7 +100,7 @@ public final class MediaScanTask implements Runnable {
                     return;
                 }
 
-                this.fragment.files.clear();
+                final ArrayList<MediaItem> scanned = new ArrayList<MediaItem>();
 
                 for (UriPermission permission : permissions)
                 {
@@ -138,7 +146,7 @@ public final class MediaScanTask implements Runnable {
                                         if (!name.contains(".nomedia")) {
                                             MediaItem item = new MediaItem(state);
                                             if (item.isVideo) {
-                                                this.fragment.files.add(item);
+                                                scanned.add(item);
                                             }
                                         }
                                     }
@@ -148,11 +156,19 @@ public final class MediaScanTask implements Runnable {
                     }
                 }
 
-                handler.post(new MediaScanTask(this.fragment, 4));
+                handler.post(new Runnable() {
+                    @Override
+                    public void run()
+                    {
+                        MediaScanTask.this.fragment.files.clear();
+                        MediaScanTask.this.fragment.files.addAll(scanned);
+                        new MediaScanTask(MediaScanTask.this.fragment, 4).run();
+                    }
+                });
                 break;
             }
             // Mode 2 shows the path scan's result. It leaves the refresh indicator alone because
-            // mode 0 already cleared it.
+            // mode 0 stops it after this runs.
             case 2:
             {
                 if (this.fragment.files.isEmpty())
