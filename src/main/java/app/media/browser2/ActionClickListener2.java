@@ -2,6 +2,7 @@ package app.media.browser2;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.StrictMode;
 import android.view.View;
 
 import app.media.core.DebugDump;
@@ -31,8 +32,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 PreviewPagerAdapter adapter = (PreviewPagerAdapter) data;
+                // file:// Uris are handed to other apps, as elsewhere in the app.
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(((File) adapter.files.get(pos)).getPath()), "video/*");
+                intent.setDataAndType(Uri.fromFile((File) adapter.files.get(pos)), "video/*");
                 adapter.context.startActivity(intent);
                 return;
             }
