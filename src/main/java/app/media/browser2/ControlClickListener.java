@@ -38,7 +38,9 @@ public final class ControlClickListener implements View.OnClickListener {
                     }
                     // For example, at 42000 ms the target is 57000 ms.
                     int pos = current + 15000;
-                    VideoPlayerActivity.mediaPlayer.seekTo(pos);
+                    if (player != null) {
+                        player.seekTo(pos);
+                    }
                     controller.updateProgress();
                     controller.show(3000);
                     return;
@@ -94,7 +96,9 @@ public final class ControlClickListener implements View.OnClickListener {
                     }
                     // For example, at 42000 ms the target is 37000 ms.
                     int pos = current - 5000;
-                    VideoPlayerActivity.mediaPlayer.seekTo(pos);
+                    if (player != null) {
+                        player.seekTo(pos);
+                    }
                     controller.updateProgress();
                     controller.show(3000);
                     return;
