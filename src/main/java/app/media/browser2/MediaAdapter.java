@@ -131,16 +131,25 @@ public final class MediaAdapter extends s0_2 {
                 // Each path must be a readable video with a duration. Otherwise setDataSource or
                 // parseLong throws and the bind fails.
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(videoPlay.path);
-                long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                long parseLong;
+                try {
+                    mediaMetadataRetriever.setDataSource(videoPlay.path);
+                    parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 // The value is treated as milliseconds. For example, 3,725,000 gives 1 h 2 min 5
-                // s, and the text shows only minutes and seconds: "02:05".
+                // s, and the text shows hours only when present: "01:02:05".
                 long j = parseLong / 3600000;
                 long j2 = (parseLong % 3600000) / 60000;
                 long j3 = (parseLong % 60000) / 1000;
                 String str2 =
-                        Build.VERSION.SDK_INT >= 26
-                                ? String.format("%02d:%02d", Long.valueOf(j2), Long.valueOf(j3))
+                        j > 0
+                                ? String.format("%02d:%02d:%02d", Long.valueOf(j), Long.valueOf(j2), Long.valueOf(j3))
                                 : String.format("%02d:%02d", Long.valueOf(j2), Long.valueOf(j3));
                 holder1.durationView.setText(str2);
                 // Frame errors are caught and leave bitmap null, so the row falls back to ic_play.
