@@ -3,6 +3,7 @@ package app.media.browser2;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
@@ -61,10 +62,12 @@ public final class PreviewClickListener implements View.OnClickListener {
                     String _imagePath =
                             ((File) thiz.imageList.get(thiz.startPosition)).getPath();
                     TextView loadingProgress = DialogUtils.progressText;
-                    // The plain file path is parsed as a URI and sent with flag 1, which grants
+                    // The file path is turned into a file URI and sent with flag 1, which grants
                     // the receiver read access. A missing handler shows a toast instead of
                     // throwing.
-                    Uri uri = Uri.parse(_imagePath);
+                    Uri uri = Uri.fromFile(new File(_imagePath));
+                    // file:// Uris are handed to other apps, as elsewhere in the app.
+                    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                     Intent sendIntent = new Intent("android.intent.action.SEND");
                     sendIntent.setType("video/mp4");
                     sendIntent.putExtra("android.intent.extra.STREAM", uri);

@@ -194,7 +194,7 @@ public class CollectionActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("video/mp4", send.getType());
         File shown = (File) preview.imageList.get(preview.startPosition);
-        assertEquals(Uri.parse(shown.getPath()), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.fromFile(shown), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
