@@ -29,14 +29,16 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
         VideoController controller = this.controller;
         if (controller.player != null && fromUser) {
             MediaPlayer player = VideoPlayerActivity.mediaPlayer;
-            // With no player the duration is 0 and every drag seeks to 0. For example, duration
+            // With no player the duration is 0 and every drag shows 0. For example, duration
             // 200000 and progress 250 give 50000; the long product avoids int overflow above about
             // 35 minutes.
             long duration = player != null ? player.getDuration() : 0;
             // the seek bar runs from 0 to 1000
             int newPosition = (int) ((((long) duration) * progress) / 1000L);
             ((VideoPlayerActivity) controller.player).getClass();
-            VideoPlayerActivity.mediaPlayer.seekTo(newPosition);
+            if (player != null) {
+                player.seekTo(newPosition);
+            }
             TextView currentTime = controller.currentTimeView;
             if (currentTime != null) {
                 currentTime.setText(controller.formatTime(newPosition));
