@@ -35,9 +35,9 @@ public final class VideoActionListener implements View.OnClickListener {
                 {
                     MediaItem item = this.item;
                     Intent intent = new Intent("android.intent.action.SEND");
-                    // The type sent is image/mp4 and the chooser title reads "Share image", the
+                    // The type sent is video/mp4 and the chooser title reads "Share image", the
                     // same title as the image share. Receiving apps filter by this type.
-                    intent.setType("image/mp4");
+                    intent.setType("video/mp4");
                     Uri uri;
                     if (item.isRemote) {
                         uri = item.remote.toUri();
