@@ -54,14 +54,14 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
     public final boolean checkPermissions() {
         int readPermission;
         int writePermission;
-        // On API 33 exactly, the legacy storage pair is treated as granted and never requested. A
+        // From API 33 on, the legacy storage pair is treated as granted and never requested. A
         // result of 0 counts as granted throughout.
-        if (Build.VERSION.SDK_INT == 33) {
+        if (Build.VERSION.SDK_INT >= 33) {
             readPermission = 0;
         } else {
             readPermission = i0.e_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
         }
-        if (Build.VERSION.SDK_INT == 33) {
+        if (Build.VERSION.SDK_INT >= 33) {
             writePermission = 0;
         } else {
             writePermission = i0.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");

@@ -2,6 +2,7 @@ package com.daldelin.storydownloader.Act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -72,8 +72,8 @@ public class MainActivityTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("link", "https://www.facebook.com/reel/9"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        answerPermissions(activity, true);
-        assertEquals("Permissions granted!", ShadowToast.getTextOfLatestToast());
+        // The start already granted video media and notifications, so nothing is asked again.
+        assertNull(shadowOf(activity).getLastRequestedPermission());
 
         activity.pasteLayout.performClick();
         assertEquals("https://www.facebook.com/reel/9", activity.urlInput.getText().toString());
