@@ -24,7 +24,7 @@ public class PlayerActivity extends j.n_2 {
         // List mode is stored before the adapter and layout manager are created.
         PreferenceManager.setGridList("list");
         PlayerAdapter playerAdapter = new PlayerAdapter();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.rvplayer.setLayoutManager(linearLayoutManager);
         binding.rvplayer.setAdapter(playerAdapter);
     }
