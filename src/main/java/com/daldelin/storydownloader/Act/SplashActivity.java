@@ -144,9 +144,9 @@ public class SplashActivity extends j.n_2 {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
-            // Only a grant proceeds. A denial, or an empty result from an interrupted request,
+            // A grant or a denial proceeds. An empty result from an interrupted request
             // asks again.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0) {
                 checkInternetAndProceed();
             } else {
                 requestNotificationPermission();

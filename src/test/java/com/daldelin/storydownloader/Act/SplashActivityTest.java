@@ -2,14 +2,13 @@ package com.daldelin.storydownloader.Act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -59,12 +58,11 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aDeniedNotificationPermissionIsAskedAgain() {
+    public void aDeniedNotificationPermissionStillOpensTheIntro() {
         SplashActivity activity = start();
         grantNotifications(activity, false);
-        Intent again = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, again.getAction());
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(new ComponentName(activity, Intro1Activity.class), next.getComponent());
     }
 
     @Test
