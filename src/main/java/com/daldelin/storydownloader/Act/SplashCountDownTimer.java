@@ -7,6 +7,7 @@ import android.util.Log;
 
 public final class SplashCountDownTimer extends CountDownTimer {
     public final SplashActivity activity;
+    private boolean nextScreenScheduled;
     public SplashCountDownTimer(SplashActivity activity){
         // One-second duration with a one-second interval, so onTick fires at most once before
         // onFinish.
@@ -16,7 +17,10 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.scheduleNextScreen();
+        if (!nextScreenScheduled) {
+            activity.scheduleNextScreen();
+        }
+        nextScreenScheduled = false;
         Log.d("ASDFGHJK", "Ad not shown");
     }
     @Override
@@ -24,11 +28,12 @@ public final class SplashCountDownTimer extends CountDownTimer {
         long finishedSeconds = millisUntilFinished / 1000;
         int total = (int) (finishedSeconds);
         // Any tick with under a second left gives 0, for example 999 / 1000 = 0. With "Mode" set
-        // to "1", scheduleNextScreen can then run here and again in onFinish.
+        // to "1", scheduleNextScreen can then run here, and onFinish does not run it again.
         if (total == 0) {
             SharedPreferences sharedPreferences = activity.getSharedPreferences("249PREF", Context.MODE_PRIVATE);
             String modes =sharedPreferences.getString("Mode", "");
             if (modes.equals("1")) {
+                nextScreenScheduled = true;
                 activity.scheduleNextScreen();
             }
         }
