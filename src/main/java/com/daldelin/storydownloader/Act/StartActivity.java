@@ -25,14 +25,14 @@ public class StartActivity extends n_2 {
     public long lastBackPressTime = 0;
 
     /**
-     * Each check must return 0 to count as granted. API 29 and below, and API 33 and above, need
-     * both read and write. API 30 to 32 need read only.
+     * Each check must return 0 to count as granted. API 29 and below need both read and write.
+     * API 33 and above need media video and images. API 30 to 32 need read only.
      */
     public static boolean hasStoragePermissions(StartActivity startActivity) {
         if (Build.VERSION.SDK_INT <= 29) {
             return e_2.a(startActivity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && e_2.a(startActivity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         } else if (Build.VERSION.SDK_INT >= 33) {
-            return e_2.a(startActivity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && e_2.a(startActivity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            return e_2.a(startActivity.getApplicationContext(), "android.permission.READ_MEDIA_VIDEO") == 0 && e_2.a(startActivity.getApplicationContext(), "android.permission.READ_MEDIA_IMAGES") == 0;
         } else {
             return e_2.a(startActivity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
         }
@@ -103,13 +103,9 @@ public class StartActivity extends n_2 {
         super.onResume();
 
         boolean z;
-        // All five checks must return 0. A single missing permission keeps the user on this
-        // screen.
-        if (e_2.a(getApplicationContext(), "android.permission.CAMERA") == 0
-                && e_2.a(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0
-                && e_2.a(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0
-                && e_2.a(getApplicationContext(), "android.permission.READ_MEDIA_VIDEO") == 0
-                && e_2.a(getApplicationContext(), "android.permission.READ_MEDIA_IMAGES") == 0) {
+        // All storage checks for this API level must return 0. A single missing permission keeps
+        // the user on this screen.
+        if (hasStoragePermissions(this)) {
             z = true;
         } else {
             z = false;

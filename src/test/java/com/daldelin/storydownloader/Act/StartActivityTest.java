@@ -51,8 +51,8 @@ public class StartActivityTest {
 
     @Test
     public void withPermissionsHeldStartAndResumeOpenTheHome() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+        // What API 33 and later can grant: the legacy storage pair stays denied there.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES");
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertEquals(MainHomeActivity.class.getName(), nextScreen(activity));
