@@ -39,6 +39,9 @@ public class DownloadManager extends Service {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
+                stopSelf(startId);
+                return;
             }
             if (stop) {
                 file.delete();
