@@ -39,7 +39,7 @@ public class GalleryActivity extends n_2 {
     public final void loadFiles() {
         RecyclerView recyclerView2 = this.recyclerView;
         recyclerView2.setHasFixedSize(true);
-        GridLayoutManager grid = new GridLayoutManager(2);
+        GridLayoutManager grid = new GridLayoutManager(this, 2);
         recyclerView2.setLayoutManager(grid);
         ArrayList<FileItem> filelist = new ArrayList<>();
         // The folder name comes from the app_name string resource, so renaming that resource
