@@ -45,14 +45,13 @@ public class ActionBar {
         }
     }
 
-    // setDisplayShowTitleEnabled(false)
-    public void hideTitle() {
-        showTitle = false;
-        toolbar.setTitle(null);
+    public void setDisplayShowTitleEnabled(boolean enabled) {
+        showTitle = enabled;
+        toolbar.setTitle(enabled ? activity.getTitle() : null);
     }
 
-    // u() = hideTitle
+    // u() = setDisplayShowTitleEnabled(false)
     public void u() {
-        hideTitle();
+        setDisplayShowTitleEnabled(false);
     }
 }

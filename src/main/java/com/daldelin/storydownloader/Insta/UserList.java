@@ -68,7 +68,7 @@ public class UserList extends ActivityRef {
             DarkModeSupport.showToast(this, this.getString(R.string.internet_problem));
         }
         this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
-        this.getSupportActionBar().hideTitle();
+        this.getSupportActionBar().setDisplayShowTitleEnabled(false);
         // prefs and defaultPrefs both come from getPreferences(0), this activity's private file (0
         // is MODE_PRIVATE), so they read the same keys.
         this.prefs = this.getPreferences(0);
