@@ -251,9 +251,11 @@ public final class AlbumFileTask extends AsyncTask {
                             this.activity.copyFile(file, hiddenFile);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            i++;
+                            continue;
                         }
-                        // A failed copy is only printed; the row and the source file are removed
-                        // either way, and this resolver call has no try around it.
+                        // A failed copy is printed and the item skipped; after a copy the row and
+                        // the source file are removed, and this resolver call has no try around it.
                         ContentResolver contentResolver = this.activity.getContentResolver();
                         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                         contentResolver.delete(uri, "_data=?", new String[]{file.getPath()});
