@@ -97,6 +97,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
                         activity.copyFile(mediaFile, newFile);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     activity.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                             MediaStore.Video.Media.DATA + "=?", new String[]{mediaFile.getPath()});
