@@ -115,13 +115,13 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
      */
     public final void setupLayoutManager() {
         if (PreferenceManager.getGridList().equals("list")) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             this.gridButton.setImageResource(R.drawable.ic_grid);
             return;
         }
         if (PreferenceManager.getGridList().equals("grid")) {
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
             this.recyclerView.setLayoutManager(gridLayoutManager);
             this.gridButton.setImageResource(R.drawable.ic_list);
         }
