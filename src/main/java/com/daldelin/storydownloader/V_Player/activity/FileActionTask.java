@@ -158,6 +158,7 @@ public final class FileActionTask extends AsyncTask<Void, String, Void> {
                             }
                         } catch (IOException e3) {
                             e3.printStackTrace();
+                            continue;
                         }
                         activity.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{f.getPath()});
                         f.delete();
