@@ -93,12 +93,12 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
         // Only "list" and "grid" are handled. Any other stored value leaves the current layout
         // manager and icon as they are.
         if (PreferenceManager.getGridList().equals("list")) {
-            folderRecycler.setLayoutManager(new LinearLayoutManager(1));
+            folderRecycler.setLayoutManager(new LinearLayoutManager(HomeVideoPlayer.this, 1, false));
             // The button shows the layout it would switch to, not the one in use.
             gridButton.setImageResource(R.drawable.ic_grid);
         } else {
             if (!PreferenceManager.getGridList().equals("grid")) return;
-            folderRecycler.setLayoutManager(new GridLayoutManager(3));
+            folderRecycler.setLayoutManager(new GridLayoutManager(HomeVideoPlayer.this, 3));
             gridButton.setImageResource(R.drawable.ic_list);
         }
     }
@@ -171,6 +171,7 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     }
 
     public final void loadRecentVideos() {
+        recentVideos.clear();
         Cursor recentCursor = recentDb.queryAll();
         if (recentCursor.getCount() == 0) {
             resumeButton.setVisibility(View.GONE);
@@ -375,7 +376,7 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
                         FolderModel folderModelName = folders.get(currentFolderIndex);
                         folderModelName.setAlbumname(folders.get(currentFolderIndex).getAlbumname());
                         folderModelName.setAlbumpath(folders.get(currentFolderIndex).getAlbumpath());
-                        folderModelName.setAlbumpath(folders.get(currentFolderIndex).getAlbumid());
+                        folderModelName.setAlbumid(folders.get(currentFolderIndex).getAlbumid());
                         folderModelName.setPhotosDatas(FileUtils.folderVideos);
                         // Removing and then adding at the same index keeps every other folder's
                         // position, so currentFolderIndex still points at this folder.
