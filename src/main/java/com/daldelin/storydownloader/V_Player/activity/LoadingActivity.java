@@ -46,8 +46,8 @@ public class LoadingActivity extends Activity {
             } catch (Exception unused) {
                 try {
                     videoModel.setDuration(FileUtils.getVideoDuration(real_path));
-                } catch (IOException e) {
-                    throw new RuntimeException(e);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
             this.videoList.add(videoModel);
@@ -72,9 +72,9 @@ public class LoadingActivity extends Activity {
         this.videoUri = data;
         if (data == null) {
             boolean permissionGranted = true;
-            int readPermission = PermissionCompat.checkPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
+            int readPermission = PermissionCompat.checkPermission(getApplicationContext(), Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
             // On API 29 and lower, both read and write storage must be granted. Above that, only
-            // read is checked. A value of 0 means PERMISSION_GRANTED.
+            // read is checked, from API 33 on as media images. A value of 0 means PERMISSION_GRANTED.
             if (Build.VERSION.SDK_INT <= 29) {
                 int writePermission = PermissionCompat.checkPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
                 if (readPermission != 0 || writePermission != 0) {
@@ -105,8 +105,8 @@ public class LoadingActivity extends Activity {
         switch (requestCode) {
             case 100:
                 if (grantResults.length > 0) {
-                    // Only the first result, for the first permission requested, decides code 100.
-                    if (grantResults[0] == 0) {
+                    // The media-images result or, where that permission is unknown, the read storage result decides code 100.
+                    if (grantResults[0] == 0 || (grantResults.length > 3 && grantResults[3] == 0)) {
                         permissionGranted = true;
                     } else {
                         permissionGranted = false;
@@ -120,8 +120,8 @@ public class LoadingActivity extends Activity {
                 return;
             case 200:
                 if (grantResults.length > 0) {
-                    boolean readStoragePermission = grantResults[0] == 0;
-                    boolean writeStoragePermission = grantResults[1] == 0;
+                    boolean readStoragePermission = grantResults.length > 4 && grantResults[3] == 0;
+                    boolean writeStoragePermission = grantResults.length > 4 && grantResults[4] == 0;
                     if (readStoragePermission && writeStoragePermission) {
                         new Handler().postDelayed(new LoadingStartRunnable(this, 2), 2000);
                         return;

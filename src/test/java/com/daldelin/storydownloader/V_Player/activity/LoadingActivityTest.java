@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 
 import com.daldelin.storydownloader.V_Player.MediaStoreFake;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -60,6 +62,17 @@ public class LoadingActivityTest {
                 "android.permission.READ_EXTERNAL_STORAGE"}, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(VideoGetService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+        assertEquals(HomeVideoPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onApi29TheStorageGrantsAloneGoOn() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        // The media permissions don't exist there and come back denied.
+        activity.onRequestPermissionsResult(200, asked, new int[]{-1, -1, -1, 0, 0});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(HomeVideoPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
