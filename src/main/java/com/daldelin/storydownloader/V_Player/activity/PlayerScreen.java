@@ -92,7 +92,7 @@ public abstract class PlayerScreen extends n_2 implements MediaPlayer.OnCompleti
         binding.closeButton.setOnClickListener(control(1));
         binding.zoomBtn.setOnClickListener(control(2));
         binding.zoomBtn.setVisibility(View.GONE);
-        binding.playListPot.setLayoutManager(new LinearLayoutManager(1));
+        binding.playListPot.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = newAdapter();
         binding.playListPot.setAdapter(adapter);
         currentIndex = getIntent().getIntExtra("position", 0);
