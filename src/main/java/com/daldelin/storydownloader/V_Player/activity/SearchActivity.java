@@ -289,11 +289,11 @@ public class SearchActivity extends ActivityRef implements OnItemActionListener,
         // The layout preference must be "list" or "grid". Any other value returns without setting
         // a layout manager.
         if (PreferenceManager.getGridList().equals("list")) {
-            linearLayoutManager = new LinearLayoutManager(1);
+            linearLayoutManager = new LinearLayoutManager(this, 1, false);
         } else if (!PreferenceManager.getGridList().equals("grid")) {
             return;
         } else {
-            linearLayoutManager = new GridLayoutManager(2);
+            linearLayoutManager = new GridLayoutManager(this, 2);
         }
         recyclerView.setLayoutManager(linearLayoutManager);
     }
