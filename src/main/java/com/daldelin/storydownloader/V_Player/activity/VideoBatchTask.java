@@ -133,6 +133,7 @@ public final class VideoBatchTask extends AsyncTask<Void, String, Void> {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            continue;
                         }
 
                         activity.getContentResolver().delete(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?", new String[]{file.getPath()});
