@@ -92,8 +92,8 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                     // case the else branch copies the file and then deletes the source.
                     if (file2.renameTo(file3)) {
                         try {
-                            if (fragment.isInDatabase(((VideoModel) models.get(i2)).getImagepath()))
-                                fragment.dbHelper.deleteVideo(fragment.findVideoId(((VideoModel) models.get(i2)).getImagepath()));
+                            if (fragment.isInDatabase(((VideoModel) models.get(i3)).getImagepath()))
+                                fragment.dbHelper.deleteVideo(fragment.findVideoId(((VideoModel) models.get(i3)).getImagepath()));
                             fragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
                         } catch (Exception e3) {
                             e3.printStackTrace();
@@ -109,6 +109,7 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                             this.fragment.copyFile(file2, file3);
                         } catch (IOException e4) {
                             e4.printStackTrace();
+                            continue;
                         }
                         fragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
                         file2.delete();

@@ -202,6 +202,16 @@ public class VideoFragmentTest {
     }
 
     @Test
+    public void belowApi30AVideoThatCannotBeMovedToTheHiddenFolderIsKept() {
+        openVideos(29);
+        fragment.videoDir.delete();
+        row(0).performLongClick();
+        fragment.hideButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new File(media.paths.get(0)).exists());
+    }
+
+    @Test
     public void fromApi30DeletingTheSelectionAsksTheSystem() {
         openVideos(35);
         row(0).performLongClick();
