@@ -165,8 +165,10 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                             }
                         } catch (IOException e4) {
                             e4.printStackTrace();
+                            index++;
+                            continue;
                         }
-                        // This runs after the copy attempt whatever its outcome, removing the
+                        // This runs only when the copy attempt did not fail, removing the
                         // source's MediaStore row and then the file.
                         folderFragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
                         file2.delete();
