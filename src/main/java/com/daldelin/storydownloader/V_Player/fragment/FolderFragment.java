@@ -294,7 +294,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
                     FolderModel folderModel = folderList.get(clickedPosition);
                     folderModel.setAlbumname(folderList.get(clickedPosition).getAlbumname());
                     folderModel.setAlbumpath(folderList.get(clickedPosition).getAlbumpath());
-                    folderModel.setAlbumpath(folderList.get(clickedPosition).getAlbumid());
+                    folderModel.setAlbumid(folderList.get(clickedPosition).getAlbumid());
                     folderModel.setPhotosDatas(FileUtils.folderVideos);
                     // Removing and then adding at clickedPosition keeps the folder's place in the
                     // order.
