@@ -93,6 +93,7 @@ public final class RenameClickListener implements View.OnClickListener {
                         videoFragment.copyFile(oldFile, newFile);
                     } catch (IOException e2) {
                         e2.printStackTrace();
+                        return;
                     }
                     videoFragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{oldFile.getPath()});
                     oldFile.delete();
