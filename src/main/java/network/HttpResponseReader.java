@@ -3,6 +3,7 @@ package network;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -40,7 +41,11 @@ public final class HttpResponseReader implements Closeable {
          message.append(". Failed with ");
          message.append(connection.getResponseCode());
          message.append("\n");
-         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+         InputStream errorStream = connection.getErrorStream();
+         if (errorStream == null) {
+            return message.toString();
+         }
+         BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
          StringBuilder body = new StringBuilder();
 
          try {
