@@ -22,9 +22,11 @@ implements Runnable {
         // Same lock as startTimer and stopTimer, so removal and listener lookup see both maps in
         // step.
         synchronized (this.timer.lock) {
-            Runnable runnable = (WorkTimerRunnable) this.timer.runnables.remove(this.workSpecId);
-            // No entry means stopTimer already removed it, so this run only logs.
-            if (runnable != null) {
+            Runnable runnable = (WorkTimerRunnable) this.timer.runnables.get(this.workSpecId);
+            // No entry means stopTimer already removed it, and another entry belongs to a newer
+            // startTimer call, so this run only logs.
+            if (runnable == this) {
+                this.timer.runnables.remove(this.workSpecId);
                 TimeLimitListener timeLimitListener = (TimeLimitListener) this.timer.listeners.remove(this.workSpecId);
                 if (timeLimitListener != null) {
                     // The listener must be a WorkerWrapper, or this cast throws.
