@@ -7,12 +7,7 @@ public class GridLayoutManager extends LinearLayoutManager {
     public final int spanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
-    }
-
-    // The obfuscated code passes only the span count.
-    public GridLayoutManager(int spanCount) {
-        super(RecyclerView.VERTICAL);
+        super(context, VERTICAL, false);
         this.spanCount = spanCount;
     }
 }

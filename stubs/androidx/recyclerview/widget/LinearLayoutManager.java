@@ -7,15 +7,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     public LinearLayoutManager(Context context) {
-        this(RecyclerView.VERTICAL);
+        this(context, VERTICAL, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation);
-    }
-
-    // The obfuscated code passes the orientation where the Context was dropped.
-    public LinearLayoutManager(int orientation) {
         this.orientation = orientation;
     }
 

@@ -253,7 +253,7 @@ public class InstaActivity extends j.n_2 implements InstaListener {
         this.pasteButton.setOnClickListener(new InstaClickListener(this, 3));
         this.ed_download.addTextChangedListener(new c3_2(this, 1));
         getApplicationContext();
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 1);
         gridLayoutManager2.Y0(0);
         InstaActivity activity = selfActivity;
         if (DownloaderPrefs.instance == null) {
@@ -269,7 +269,7 @@ public class InstaActivity extends j.n_2 implements InstaListener {
         loginTextView.setVisibility(visibility);
         findViewById(R.id.tvLogin).setOnClickListener(new InstaClickListener(this, 4));
         getApplicationContext();
-        GridLayoutManager gridLayoutManager3 = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager3 = new GridLayoutManager(this, 3);
         gridLayoutManager3.Y0(1);
     }
 
