@@ -352,7 +352,7 @@ public final class VideoController extends FrameLayout {
             if (((VideoPlayerActivity) player).isPlaying()) {
                 ((VideoPlayerActivity) player).getClass();
                 VideoPlayerActivity.mediaPlayer.pause();
-            } else {
+            } else if (VideoPlayerActivity.mediaPlayer != null) {
                 ((VideoPlayerActivity) player).getClass();
                 VideoPlayerActivity.mediaPlayer.start();
             }
