@@ -121,8 +121,8 @@ public final class FileActionTask extends AsyncTask<Void, String, Void> {
                     activity.removeSavedVideo(videoModel2);
                     if (f.renameTo(f2)) {
                         try {
-                            if (activity.isInDatabase(videos.get(b).getImagepath())) {
-                                activity.recentDb.deleteRecord(activity.findVideoId(videos.get(b).getImagepath()));
+                            if (activity.isInDatabase(videos.get(j).getImagepath())) {
+                                activity.recentDb.deleteRecord(activity.findVideoId(videos.get(j).getImagepath()));
                             }
                             activity.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{f.getPath()});
                         } catch (Exception e2) {

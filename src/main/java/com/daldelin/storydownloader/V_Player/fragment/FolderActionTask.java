@@ -124,8 +124,8 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                     // on another mount point. The else branch then falls back to copying.
                     if (file2.renameTo(file3)) {
                         try {
-                            if (folderFragment.isFolderInDb(((VideoModel) arrayList.get(j)).getImagepath())) {
-                                String findFolderId2 = folderFragment.findFolderId(((VideoModel) arrayList.get(j)).getImagepath());
+                            if (folderFragment.isFolderInDb(((VideoModel) arrayList.get(index)).getImagepath())) {
+                                String findFolderId2 = folderFragment.findFolderId(((VideoModel) arrayList.get(index)).getImagepath());
                                 folderFragment.folderDbHelper.deleteEntry(findFolderId2);
                             }
                             folderFragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
