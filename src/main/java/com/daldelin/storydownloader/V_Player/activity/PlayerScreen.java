@@ -177,7 +177,7 @@ public abstract class PlayerScreen extends n_2 implements MediaPlayer.OnCompleti
     }
 
     boolean hasStorage() {
-        return PermissionCompat.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0
+        return Build.VERSION.SDK_INT >= 33 || PermissionCompat.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0
                 && (Build.VERSION.SDK_INT > 29 || PermissionCompat.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0);
     }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -138,6 +140,7 @@ public class PlayVideoActivityTest {
 
     @Test
     public void captureAsksForStorageFirstAndSavesOnceGranted() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
         PlayVideoActivity player = playFromAlbum(0);
         capture(player);
         assertEquals(10, shadowOf(player).getLastRequestedPermission().requestCode);
