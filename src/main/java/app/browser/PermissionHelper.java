@@ -12,7 +12,7 @@ import app.download2.PermissionRequester;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import i0.e_2;
+import i0.PermissionCompat;
 
 /**
  * Reacts to storage permission outcomes for one list row. The download starts only when the
@@ -60,16 +60,16 @@ public final class PermissionHelper extends PermissionRequester implements Prefe
 
     public boolean handlePermissionResult(int requestCode, int resultCode, Intent data) {
         // Only request code 1337 checks the permission again. A failing check asks again with code
-        // 4444 when e_2.e returns false, and nothing is downloaded.
+        // 4444 when shouldShowRationale returns false, and nothing is downloaded.
         if (requestCode == 1337) {
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
             boolean granted = false;
             int index = 0;
             while (index < permissions.length) {
                 String permission = permissions[index];
-                if (e_2.a(activity2, permission) != 0) {
-                    if (!e_2.e(activity2, permission)) {
-                        e_2.d(activity2, permissions, 4444);
+                if (PermissionCompat.checkPermission(activity2, permission) != 0) {
+                    if (!PermissionCompat.shouldShowRationale(activity2, permission)) {
+                        PermissionCompat.requestPermissions(activity2, permissions, 4444);
                     }
                     break;
                 }

@@ -21,7 +21,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.FBlinkReels.helper.DownloadManager;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
-import i0.e_2;
+import i0.PermissionCompat;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -77,11 +77,11 @@ public final class VideoViewHolder extends r1_2 implements View.OnClickListener 
                 while (index < permissions.length) {
                     String permission = permissions[index];
                     Activity activity = permissionHelper.activity;
-                    if (e_2.a(activity, permission) != 0) {
-                        if (e_2.e(activity, permission)) {
+                    if (PermissionCompat.checkPermission(activity, permission) != 0) {
+                        if (PermissionCompat.shouldShowRationale(activity, permission)) {
                             permissionHelper.showPermissionTips();
                         } else {
-                            e_2.d(activity, permissionHelper.permissions, permissionHelper.requestCode);
+                            PermissionCompat.requestPermissions(activity, permissionHelper.permissions, permissionHelper.requestCode);
                         }
                         break;
                     }

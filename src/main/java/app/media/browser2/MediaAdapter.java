@@ -289,7 +289,6 @@ public final class MediaAdapter extends s0_2 {
                 StatusViewHolder viewHolder = (StatusViewHolder) holder;
 
                 Context ctx = (Context) this.context;
-                Object obj = i0.e_2.a;
                 // In the saved list, the save button shows a delete icon and is wired to
                 // DeleteFileListener.
                 Drawable drawable = j0.c_2.b(ctx, R.drawable.ic_baseline_delete_24);

@@ -59,12 +59,12 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
         if (Build.VERSION.SDK_INT >= 33) {
             readPermission = 0;
         } else {
-            readPermission = i0.e_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+            readPermission = i0.PermissionCompat.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         }
         if (Build.VERSION.SDK_INT >= 33) {
             writePermission = 0;
         } else {
-            writePermission = i0.e_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+            writePermission = i0.PermissionCompat.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         }
         ArrayList arrayList = new ArrayList();
         if (writePermission != 0 && Build.VERSION.SDK_INT != 33) {
@@ -75,16 +75,16 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
         }
         // From API 33 on, video media access and notifications are checked as well.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (i0.e_2.a(this, "android.permission.READ_MEDIA_VIDEO") != 0) {
+            if (i0.PermissionCompat.checkPermission(this, "android.permission.READ_MEDIA_VIDEO") != 0) {
                 arrayList.add("android.permission.READ_MEDIA_VIDEO");
             }
-            if (i0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (i0.PermissionCompat.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                 arrayList.add("android.permission.POST_NOTIFICATIONS");
             }
         }
         if (!arrayList.isEmpty()) {
             Object[] array = arrayList.toArray(new String[0]);
-            i0.e_2.d(this, (String[]) array, 46);
+            i0.PermissionCompat.requestPermissions(this, (String[]) array, 46);
             return false;
         }
         return true;
@@ -115,7 +115,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
         MainActivity titleActivity = this.activity;
         com.google.android.material.timepicker.a_2.p(titleActivity);
         String title = getString(R.string.permissions_required);
-        int titleColor = i0.e_2.b(titleActivity, android.R.color.white);
+        int titleColor = i0.PermissionCompat.getColor(titleActivity, android.R.color.white);
         com.google.android.material.timepicker.a_2.s("title", title);
         TextView titleView = (TextView) dialog.findViewById(R.id.title);
         com.google.android.material.timepicker.a_2.r("this.title", titleView);
@@ -129,7 +129,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
         shownTitleView.setVisibility(View.VISIBLE);
         MainActivity subHeadingActivity = this.activity;
         com.google.android.material.timepicker.a_2.p(subHeadingActivity);
-        int subHeadingColor = i0.e_2.b(subHeadingActivity, android.R.color.white);
+        int subHeadingColor = i0.PermissionCompat.getColor(subHeadingActivity, android.R.color.white);
         TextView subHeadingView = (TextView) dialog.findViewById(R.id.subHeading);
         com.google.android.material.timepicker.a_2.r("this.subHeading", subHeadingView);
         subHeadingView.setText(j_2.P(message).toString());
@@ -151,7 +151,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
         MainActivity okActivity = this.activity;
         com.google.android.material.timepicker.a_2.p(okActivity);
         String okText = getString(R.string.ok);
-        Integer okColor = i0.e_2.b(okActivity, R.color.darkorange);
+        Integer okColor = i0.PermissionCompat.getColor(okActivity, R.color.darkorange);
         // Ok (index 0) runs MainActivityAction and Cancel (index 1) runs DismissAndToastAction.
         // Both get the dialog so it can be closed.
         MainActivityAction mainActivityAction = new MainActivityAction(this);
@@ -172,7 +172,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
         MainActivity cancelActivity = this.activity;
         com.google.android.material.timepicker.a_2.p(cancelActivity);
         String cancelText = getString(R.string.cancel);
-        Integer cancelColor = i0.e_2.b(cancelActivity, R.color.darkorange);
+        Integer cancelColor = i0.PermissionCompat.getColor(cancelActivity, R.color.darkorange);
         DismissAndToastAction dismissAndToastAction = new DismissAndToastAction(this, message);
         com.google.android.material.timepicker.a_2.s("text", cancelText);
         TextView noButton = (TextView) dialog.findViewById(R.id.noButton);
@@ -327,9 +327,9 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
                             return;
                         }
                     }
-                    // Only when i0.e_2.e is false for both permissions does the user go to the
+                    // Only when PermissionCompat.shouldShowRationale is false for both permissions does the user go to the
                     // settings page; otherwise the explanation dialog is shown.
-                    if (!i0.e_2.e(this, "android.permission.READ_MEDIA_VIDEO") && !i0.e_2.e(this, "android.permission.POST_NOTIFICATIONS")) {
+                    if (!i0.PermissionCompat.shouldShowRationale(this, "android.permission.READ_MEDIA_VIDEO") && !i0.PermissionCompat.shouldShowRationale(this, "android.permission.POST_NOTIFICATIONS")) {
                         openAppSettings();
                         return;
                     } else {
@@ -345,7 +345,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
                         return;
                     }
                 }
-                if (!i0.e_2.e(this, "android.permission.WRITE_EXTERNAL_STORAGE") && !i0.e_2.e(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (!i0.PermissionCompat.shouldShowRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") && !i0.PermissionCompat.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                     openAppSettings();
                 } else {
                     showPermissionDialog("Necessary Permissions are required by the app to save videos on your device");

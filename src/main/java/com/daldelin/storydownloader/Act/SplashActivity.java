@@ -92,8 +92,8 @@ public class SplashActivity extends j.n_2 {
      */
     public final void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            if (i0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                i0.e_2.d(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 100);
+            if (i0.PermissionCompat.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                i0.PermissionCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 100);
                 return;
             } else {
                 checkInternetAndProceed();

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import app.ads.InterstitialPriorityHandler;
 import app.ads.ReferrerClientFactory;
 import network.CacheHolder;
-import i0.e_2;
+import i0.PermissionCompat;
 import app.compat.n_2;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.databinding.ActivityStartBinding;
@@ -30,11 +30,11 @@ public class StartActivity extends n_2 {
      */
     public static boolean hasStoragePermissions(StartActivity startActivity) {
         if (Build.VERSION.SDK_INT <= 29) {
-            return e_2.a(startActivity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && e_2.a(startActivity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            return PermissionCompat.checkPermission(startActivity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && PermissionCompat.checkPermission(startActivity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         } else if (Build.VERSION.SDK_INT >= 33) {
-            return e_2.a(startActivity.getApplicationContext(), "android.permission.READ_MEDIA_VIDEO") == 0 && e_2.a(startActivity.getApplicationContext(), "android.permission.READ_MEDIA_IMAGES") == 0;
+            return PermissionCompat.checkPermission(startActivity.getApplicationContext(), "android.permission.READ_MEDIA_VIDEO") == 0 && PermissionCompat.checkPermission(startActivity.getApplicationContext(), "android.permission.READ_MEDIA_IMAGES") == 0;
         } else {
-            return e_2.a(startActivity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            return PermissionCompat.checkPermission(startActivity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
         }
     }
 
@@ -52,11 +52,11 @@ public class StartActivity extends n_2 {
                 "android.permission.CAMERA"
         };
         if (Build.VERSION.SDK_INT <= 29) {
-            e_2.d(startActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+            PermissionCompat.requestPermissions(startActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
         } else if (Build.VERSION.SDK_INT >= 33) {
-            e_2.d(startActivity, permissions, 100);
+            PermissionCompat.requestPermissions(startActivity, permissions, 100);
         } else {
-            e_2.d(startActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
+            PermissionCompat.requestPermissions(startActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
         }
     }
 

@@ -36,7 +36,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import i0.e_2;
+import i0.PermissionCompat;
 
 import ia.f_2;
 
@@ -243,9 +243,9 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
                 // View.setForeground exists from API 23, so older devices only get the clickable
                 // change.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    this.hideButton.setForeground(new ColorDrawable(e_2.b(this, R.color.click)));
-                    this.deleteButton.setForeground(new ColorDrawable(e_2.b(this, R.color.click)));
-                    this.shareButton.setForeground(new ColorDrawable(e_2.b(this, R.color.click)));
+                    this.hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(this, R.color.click)));
+                    this.deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(this, R.color.click)));
+                    this.shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(this, R.color.click)));
                 }
                 this.hideButton.setClickable(true);
                 this.deleteButton.setClickable(true);
@@ -259,9 +259,9 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
                 this.hideButton.setClickable(false);
                 this.shareButton.setClickable(false);
                 if (Build.VERSION.SDK_INT >= 23) {
-                    this.deleteButton.setForeground(new ColorDrawable(e_2.b(this, R.color.click_di)));
-                    this.hideButton.setForeground(new ColorDrawable(e_2.b(this, R.color.click_di)));
-                    this.shareButton.setForeground(new ColorDrawable(e_2.b(this, R.color.click_di)));
+                    this.deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(this, R.color.click_di)));
+                    this.hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(this, R.color.click_di)));
+                    this.shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(this, R.color.click_di)));
                 }
             }
             updateVideoList();

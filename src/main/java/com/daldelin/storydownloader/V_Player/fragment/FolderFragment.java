@@ -138,7 +138,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
                     // View.setForeground needs API 23, so older devices only get the clickable
                     // change.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        deleteButton.setForeground(new ColorDrawable(i0.e_2.b(i(), R.color.click)));
+                        deleteButton.setForeground(new ColorDrawable(i0.PermissionCompat.getColor(i(), R.color.click)));
                     }
                     deleteButton.setClickable(true);
                     selectionMode = true;
@@ -146,7 +146,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
                 } else {
                     deleteButton.setClickable(false);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        deleteButton.setForeground(new ColorDrawable(i0.e_2.b(i(), R.color.click_di)));
+                        deleteButton.setForeground(new ColorDrawable(i0.PermissionCompat.getColor(i(), R.color.click_di)));
                     }
                     this.selectionMode = false;
                     selectionLayout.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ import app.ui.OnItemActionListener;
 import app.ui.OnItemSelectListener;
 import app.ui.OnItemSelectListener2;
 import app.ui.VideoAdapter;
-import i0.e_2;
+import i0.PermissionCompat;
 import i1.s_2;
 import ia.f_2;
 
@@ -468,9 +468,9 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
                 // View.setForeground needs API 23. Older devices get only the clickability change.
                 if (Build.VERSION.SDK_INT >= 23)
                 {
-                    hideButton.setForeground(new ColorDrawable(e_2.b(i(), R.color.click)));
-                    deleteButton.setForeground(new ColorDrawable(e_2.b(i(), R.color.click)));
-                    shareButton.setForeground(new ColorDrawable(e_2.b(i(), R.color.click)));
+                    hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click)));
+                    deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click)));
+                    shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click)));
 
                 }
 
@@ -490,9 +490,9 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
                 shareButton.setClickable(false);
                 if (Build.VERSION.SDK_INT >= 23)
                 {
-                    deleteButton.setForeground(new ColorDrawable(e_2.b(i(), R.color.click_di)));
-                    hideButton.setForeground(new ColorDrawable(e_2.b(i(), R.color.click_di)));
-                    shareButton.setForeground(new ColorDrawable(e_2.b(i(), R.color.click_di)));
+                    deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click_di)));
+                    hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click_di)));
+                    shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click_di)));
                 }
             }
 
