@@ -18,13 +18,7 @@ public class o0_2 {
         return fragment instanceof s_2 ? (s_2) fragment : null;
     }
 
-    // C(tag) = findFragmentByTag
-    public s_2 C(String tag) {
-        return findFragmentByTag(tag);
-    }
-
-    // F() = getFragments
-    public List<Fragment> F() {
+    public List<Fragment> getFragments() {
         return manager.getFragments();
     }
 }

@@ -12,9 +12,4 @@ public class w_2 extends Activity {
         }
         return fragments;
     }
-
-    // x() = getSupportFragmentManager
-    public o0_2 x() {
-        return getSupportFragmentManager();
-    }
 }

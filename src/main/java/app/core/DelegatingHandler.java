@@ -498,7 +498,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                 a_2.p(fragmentManager);
                 // Downloads and History are each removed in their own transaction, only when found
                 // by tag.
-                i1.s_2 downloads = fragmentManager.C("Downloads");
+                i1.s_2 downloads = fragmentManager.findFragmentByTag("Downloads");
                 if (downloads != null) {
                     i1.o0_2 transactionManager = mainActivity.fragmentManager;
                     a_2.p(transactionManager);
@@ -511,7 +511,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
 
                 i1.o0_2 fragmentManager2 = mainActivity.fragmentManager;
                 a_2.p(fragmentManager2);
-                i1.s_2 history = fragmentManager2.C("History");
+                i1.s_2 history = fragmentManager2.findFragmentByTag("History");
                 if (history != null) {
                     i1.o0_2 transactionManager2 = mainActivity.fragmentManager;
                     a_2.p(transactionManager2);

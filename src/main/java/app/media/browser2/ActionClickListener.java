@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialogFragment.params = params;
                 // Only show the dialog if it is not already added
                 if (!dialogFragment.t()) {
-                    dialogFragment.f0(((j.n_2) activity).x(), "c");
+                    dialogFragment.f0(((j.n_2) activity).getSupportFragmentManager(), "c");
                 }
                 break;
             }

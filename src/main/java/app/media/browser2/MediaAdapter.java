@@ -229,7 +229,7 @@ public final class MediaAdapter extends s0_2 {
                         // The map is cleared before being filled with the activity's fragments,
                         // and cleared again after the search so it keeps no views.
                         fragmentsByView.clear();
-                        i5.n_2.b((List) hostActivity.x().F(), fragmentsByView);
+                        i5.n_2.b((List) hostActivity.getSupportFragmentManager().getFragments(), fragmentsByView);
                         View content = hostActivity.findViewById(android.R.id.content);
                         s_2 fragment = null;
                         // Walk up from the view to find the fragment that owns it

@@ -35,7 +35,7 @@ public class CollectionActivity extends j.n_2 {
         ReferrerClientFactory.readSettings(this);
         contentFrame = (FrameLayout) findViewById(R.id.content_frame);
         this.contentFragment = new CollectionFragment();
-        o0_2 fragmentManager = x();
+        o0_2 fragmentManager = getSupportFragmentManager();
         a_2 fragmentTransaction = new a_2(fragmentManager);
         fragmentTransaction.d(R.id.content_frame, this.contentFragment, "");
         fragmentTransaction.f();

@@ -230,9 +230,9 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
         com.google.android.material.timepicker.a_2.p(intent);
         // The data URI is kept so onStart can open it once the fragment exists.
         this.videoUri = intent.getData();
-        this.fragmentManager = x();
+        this.fragmentManager = getSupportFragmentManager();
         // Reuse the fragment tagged "BM" if it is already attached, otherwise add a new one
-        AdBlockFragment adBlockFragment = (AdBlockFragment) x().C("BM");
+        AdBlockFragment adBlockFragment = (AdBlockFragment) getSupportFragmentManager().findFragmentByTag("BM");
         this.bookmarksFragment = adBlockFragment;
         if (adBlockFragment == null) {
             this.bookmarksFragment = new AdBlockFragment();

@@ -28,7 +28,7 @@ public class StatusSaverActivity extends j.n_2 {
         tabs.addTab(tabs.newTab().setText(R.string.tab_images));
         tabs.addTab(tabs.newTab().setText(R.string.tab_videos));
         tabs.addTab(tabs.newTab().setText(R.string.tab_saved));
-        binding.viewPager.setAdapter(new FixedCountAdapter(x(), tabs.getTabCount()));
+        binding.viewPager.setAdapter(new FixedCountAdapter(getSupportFragmentManager(), tabs.getTabCount()));
         tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
         // From API 29 the tabs list statuses only through a grant on Android/media: without one,
         // the system's folder picker asks for it, opened there.
@@ -45,7 +45,7 @@ public class StatusSaverActivity extends j.n_2 {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 100 && resultCode == RESULT_OK) {
             getContentResolver().takePersistableUriPermission(intent.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            for (Fragment fragment : x().F()) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof ImagesFragment) ((ImagesFragment) fragment).loadFiles();
             }
         }

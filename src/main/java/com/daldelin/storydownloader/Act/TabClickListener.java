@@ -37,7 +37,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // A new fragment is built on every click and replaces the stored contentFragment,
                 // even when the same tab is tapped again.
                 activity.contentFragment = new FacebookFragment();
-                o0_2 supportFragmentManager = activity.x();
+                o0_2 supportFragmentManager = activity.getSupportFragmentManager();
                 a_2 fragmentTransaction = new a_2(supportFragmentManager);
                 fragmentTransaction.d(R.id.content_frame, activity.contentFragment, "");
                 fragmentTransaction.f();
@@ -51,7 +51,7 @@ public final class TabClickListener implements View.OnClickListener {
                 CollectionActivity.fbDownloadButton.setBackgroundResource(R.drawable.ic_instagram);
                 CollectionActivity.facebookButton.setBackgroundResource(R.drawable.unselected_fb);
                 activity.contentFragment = new FilesFragment();
-                o0_2 supportFragmentManager4 = activity.x();
+                o0_2 supportFragmentManager4 = activity.getSupportFragmentManager();
                 a_2 fragmentTransaction2 = new a_2(supportFragmentManager4);
                 fragmentTransaction2.d(R.id.content_frame, activity.contentFragment, "");
                 fragmentTransaction2.f();

@@ -150,7 +150,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.folderLine.setImageResource(R.drawable.line);
                 homePlayer.folderText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new FolderFragment();
-                o0_2 fragmentManager = homePlayer.x();
+                o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
                 a_2 transaction = new a_2(fragmentManager);
                 transaction.d(R.id.container, homePlayer.currentFragment, "folder");
                 transaction.f();
@@ -164,7 +164,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // A new fragment is made on each tap, tagged "video"; the settings tab uses the
                 // tag "settins".
                 homePlayer.currentFragment = new VideoFragment();
-                o0_2 fragmentManager = homePlayer.x();
+                o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
                 a_2 transaction = new a_2(fragmentManager);
                 transaction.d(R.id.container, homePlayer.currentFragment, "video");
                 transaction.f();
@@ -176,7 +176,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.settingLine.setImageResource(R.drawable.line);
                 homePlayer.settingText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new SettingsFragment();
-                o0_2 fragmentManager = homePlayer.x();
+                o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
                 a_2 transaction = new a_2(fragmentManager);
                 transaction.d(R.id.container, homePlayer.currentFragment, "settins");
                 transaction.f();
