@@ -13,17 +13,7 @@ public class n_2 extends w_2 {
         supportActionBar = toolbar == null ? null : new ActionBar(this, toolbar);
     }
 
-    // L(toolbar) = setSupportActionBar
-    public void L(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
-
     public ActionBar getSupportActionBar() {
         return supportActionBar;
-    }
-
-    // J() = getSupportActionBar
-    public ActionBar J() {
-        return getSupportActionBar();
     }
 }

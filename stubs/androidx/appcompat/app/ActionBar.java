@@ -34,11 +34,6 @@ public class ActionBar {
         });
     }
 
-    // t(enabled) = setDisplayHomeAsUpEnabled
-    public void t(boolean enabled) {
-        setDisplayHomeAsUpEnabled(enabled);
-    }
-
     public void setTitle(CharSequence title) {
         if (showTitle) {
             toolbar.setTitle(title);
@@ -48,10 +43,5 @@ public class ActionBar {
     public void setDisplayShowTitleEnabled(boolean enabled) {
         showTitle = enabled;
         toolbar.setTitle(enabled ? activity.getTitle() : null);
-    }
-
-    // u() = setDisplayShowTitleEnabled(false)
-    public void u() {
-        setDisplayShowTitleEnabled(false);
     }
 }

@@ -14,8 +14,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
     }
 
-    // Y0(orientation) = setOrientation
-    public void Y0(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

@@ -254,7 +254,7 @@ public class InstaActivity extends j.n_2 implements InstaListener {
         this.ed_download.addTextChangedListener(new c3_2(this, 1));
         getApplicationContext();
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 1);
-        gridLayoutManager2.Y0(0);
+        gridLayoutManager2.setOrientation(0);
         InstaActivity activity = selfActivity;
         if (DownloaderPrefs.instance == null) {
             DownloaderPrefs.instance = new DownloaderPrefs(activity);
@@ -270,7 +270,7 @@ public class InstaActivity extends j.n_2 implements InstaListener {
         findViewById(R.id.tvLogin).setOnClickListener(new InstaClickListener(this, 4));
         getApplicationContext();
         GridLayoutManager gridLayoutManager3 = new GridLayoutManager(this, 3);
-        gridLayoutManager3.Y0(1);
+        gridLayoutManager3.setOrientation(1);
     }
 
     @Override

@@ -84,12 +84,12 @@ public class GalleryActivity extends n_2 {
         this.swipeRefreshLayout = refresh;
         refresh.setOnRefreshListener(new CacheHolder(16,this));
 
-        Toolbar findViewById = (Toolbar) findViewById(R.id.toolbar);
-        L(findViewById);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         ViewGroup nativeContainer = (ViewGroup) findViewById(R.id.native_container);
         ReferrerClientFactory.readSettings(this);
-        J().t(true);
-        J().u();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Runs last because it needs recyclerView, which is assigned above.
         loadFiles();
     }
