@@ -107,7 +107,6 @@ public final class FileActionTask extends AsyncTask<Void, String, Void> {
                 return null;
             default:
                 int icnt = videos.size();
-                int b = 0;
                 // Each video moves into hiddenFolderPath under its own file name, so two videos
                 // with the same name map to one target.
                 for (int j = 0; j < videos.size(); j++) {
@@ -128,7 +127,6 @@ public final class FileActionTask extends AsyncTask<Void, String, Void> {
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
-                        b++;
                         // Progress is reported only for videos whose rename succeeded. For
                         // example, the 2nd of 4 shows 50.
                         double perc2 = (((double) (j + 1)) * 100.0d) / ((double) icnt);

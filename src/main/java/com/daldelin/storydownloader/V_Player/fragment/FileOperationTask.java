@@ -74,7 +74,6 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                 fragment.i().sendBroadcast(intent);
                 return;
             default:
-                int i2 = 0;
                 int size2 = models.size();
                 for (int i3 = 0; i3 < models.size(); i3++) {
                     File file2 = new File(((VideoModel) models.get(i3)).getImagepath());
@@ -98,7 +97,6 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
-                        i2++;
                         // Progress is reported only for items moved by rename.
                         int round2 = (int) Math.round((Double.parseDouble(String.valueOf(i3 + 1)) * 100.0d) / ((double) size2));
                         fragment.hiddenDb.setFileInfo(size2, i3, new File(((VideoModel) models.get(i3)).getImagepath()).getName(), "Hide...");

@@ -107,7 +107,6 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                 return;
             default:
                 int size2 = arrayList.size();
-                int j = 0;
                 int k = 0;
                 while (index < arrayList.size()) {
                     File file2 = new File(((VideoModel) arrayList.get(index)).getImagepath());
@@ -132,7 +131,6 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
-                        j++;
                         // Only successful renames report progress, using the same rounding as the
                         // delete branch.
                         double parseDouble2 = Double.parseDouble(String.valueOf(index + 1)) * 100.0d;
