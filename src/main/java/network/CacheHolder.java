@@ -473,7 +473,7 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
             }
             UserListAdapter owner = zoom.adapter;
             // 8 is View.GONE, which hides the title while the image animates back.
-            owner.titleView.setVisibility(8);
+            owner.titleView.setVisibility(View.GONE);
             AnimatorSet set = new AnimatorSet();
             Property property = View.X;
             float[] xValues = new float[1];

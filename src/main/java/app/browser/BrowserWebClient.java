@@ -48,7 +48,7 @@ public final class BrowserWebClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        this.fragment.loadingProgress.setVisibility(8);
+        this.fragment.loadingProgress.setVisibility(View.GONE);
     }
 
     @Override // android.webkit.WebViewClient
@@ -57,8 +57,8 @@ public final class BrowserWebClient extends WebViewClient {
 
         // 8 is GONE and 0 is VISIBLE. The view found in rootView is hidden while the fragment's
         // own indicator is shown.
-        this.rootView.findViewById(R.id.loadingProgress).setVisibility(8);
-        this.fragment.loadingProgress.setVisibility(0);
+        this.rootView.findViewById(R.id.loadingProgress).setVisibility(View.GONE);
+        this.fragment.loadingProgress.setVisibility(View.VISIBLE);
         super.onPageStarted(webView, url, bitmap);
     }
 

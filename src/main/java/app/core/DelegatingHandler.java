@@ -469,7 +469,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                     View view = ((BrowserFragment) openedTabs.get(openedTabs.size() - 1)).rootView;
                     if (view != null) {
                         // 0 is View.VISIBLE.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         adBlockFragment.getHostActivity().getClass();
                         a_2.p(PreferenceManager.instance);
 

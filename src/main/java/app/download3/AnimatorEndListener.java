@@ -33,8 +33,8 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 return;
             default:
                 ((ZoomClickListener) this.target.value).expandedView.setAlpha(1.0f);
-                ((ZoomClickListener) this.target.value).thumbnail.setVisibility(8);
-                ((ZoomClickListener) this.target.value).adapter.container.setVisibility(8);
+                ((ZoomClickListener) this.target.value).thumbnail.setVisibility(View.GONE);
+                ((ZoomClickListener) this.target.value).adapter.container.setVisibility(View.GONE);
                 ((ZoomClickListener) this.target.value).adapter.zoomAnimator = null;
                 return;
         }
@@ -45,14 +45,14 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0:
                 ((ZoomClickListener) this.target.value).expandedView.setAlpha(1.0f);
-                ((ZoomClickListener) this.target.value).thumbnail.setVisibility(8);
-                ((ZoomClickListener) this.target.value).adapter.container.setVisibility(8);
+                ((ZoomClickListener) this.target.value).thumbnail.setVisibility(View.GONE);
+                ((ZoomClickListener) this.target.value).adapter.container.setVisibility(View.GONE);
                 ((ZoomClickListener) this.target.value).adapter.zoomAnimator = null;
                 return;
             default:
                 ((ZoomClickListener) this.target.value).expandedView.setAlpha(1.0f);
-                ((ZoomClickListener) this.target.value).thumbnail.setVisibility(8);
-                ((ZoomClickListener) this.target.value).adapter.container.setVisibility(8);
+                ((ZoomClickListener) this.target.value).thumbnail.setVisibility(View.GONE);
+                ((ZoomClickListener) this.target.value).adapter.container.setVisibility(View.GONE);
                 ((ZoomClickListener) this.target.value).adapter.zoomAnimator = null;
                 return;
         }

@@ -2,6 +2,7 @@ package app.download3;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 import app.compat.ActivityRef;
 import app.events.DarkModeSupport;
@@ -44,7 +45,7 @@ public final class StoryLoadTask extends AsyncTask {
         switch (this.mode) {
             case 0:
                 StoryActivity activity = (StoryActivity) this.target;
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 activity.storyAdapter.notifyDataSetChanged();
                 if (activity.stories.size() == 0) {
                     DarkModeSupport.showMessage(activity, activity.getString(R.string.no_story));
@@ -53,7 +54,7 @@ public final class StoryLoadTask extends AsyncTask {
                 return;
             default:
                 UserList list = (UserList) this.target;
-                list.progressBar.setVisibility(8);
+                list.progressBar.setVisibility(View.GONE);
                 if (fetchedUsers != null) {
                     list.users.clear();
                     list.users.addAll(fetchedUsers);
@@ -142,11 +143,11 @@ public final class StoryLoadTask extends AsyncTask {
         switch (this.mode) {
             case 0:
                 super.onPreExecute();
-                ((StoryActivity) this.target).progressBar.setVisibility(0);
+                ((StoryActivity) this.target).progressBar.setVisibility(View.VISIBLE);
                 return;
             default:
                 super.onPreExecute();
-                ((UserList) this.target).progressBar.setVisibility(0);
+                ((UserList) this.target).progressBar.setVisibility(View.VISIBLE);
                 return;
         }
     }

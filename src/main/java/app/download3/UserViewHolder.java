@@ -34,7 +34,7 @@ public final class UserViewHolder extends RecyclerView.ViewHolder implements Vie
         int position = getAdapterPosition();
         // close the zoomed image before opening the stories
         if (((UserList) holder.activity).profileImage.isShown()) {
-            ((UserList) holder.activity).mainLayout.setVisibility(8);
+            ((UserList) holder.activity).mainLayout.setVisibility(View.GONE);
         }
         Intent intent = new Intent((UserList) holder.activity, StoryActivity.class);
         // The username extra carries the item's thumbnailUrl field, the same value

@@ -1,5 +1,6 @@
 package app.player;
 
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -28,13 +29,13 @@ public final class FullscreenListener implements FullscreenCallback, ScreenModeC
             Window window = player.getWindow();
             window.setAttributes(attributes);
             window.clearFlags(512);
-            player.titleBar.setVisibility(8);
+            player.titleBar.setVisibility(View.GONE);
         } else if (screenMode == 1) {
             WindowManager.LayoutParams attributes2 = player.getWindow().getAttributes();
             Window window2 = player.getWindow();
             window2.setAttributes(attributes2);
             window2.addFlags(512);
-            player.titleBar.setVisibility(8);
+            player.titleBar.setVisibility(View.GONE);
         }
     }
 }

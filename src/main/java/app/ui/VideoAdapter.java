@@ -3,6 +3,7 @@ package app.ui;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r1_2;
@@ -53,8 +54,8 @@ public final class VideoAdapter extends s0_2 {
         // The layout is read from the stored preference on every bind. A value other than "grid"
         // or "list" leaves the holder's visibility and listeners as an earlier bind set them.
         if (PreferenceManager.getGridList().equals("grid")) {
-            videoViewHolder.gridLayout.setVisibility(0);
-            videoViewHolder.listLayout.setVisibility(8);
+            videoViewHolder.gridLayout.setVisibility(View.VISIBLE);
+            videoViewHolder.listLayout.setVisibility(View.GONE);
             com.bumptech.glide.b_2.e(this.context).n(((VideoModel) this.videos.get(i)).getImagepath()).x(videoViewHolder.gridThumb);
             videoViewHolder.gridVideoName.setText(new File(((VideoModel) this.videos.get(i)).getImagepath()).getName());
             videoViewHolder.gridDuration.setText(((VideoModel) this.videos.get(i)).getDuration());
@@ -63,11 +64,11 @@ public final class VideoAdapter extends s0_2 {
             // ArrayList.contains.
             if (this.selectedVideos != null) {
                 if (this.selectedVideos.size() != 0) {
-                    videoViewHolder.gridMoreButton.setVisibility(8);
-                    videoViewHolder.gridSelection.setVisibility(0);
+                    videoViewHolder.gridMoreButton.setVisibility(View.GONE);
+                    videoViewHolder.gridSelection.setVisibility(View.VISIBLE);
                 } else {
-                    videoViewHolder.gridMoreButton.setVisibility(0);
-                    videoViewHolder.gridSelection.setVisibility(8);
+                    videoViewHolder.gridMoreButton.setVisibility(View.VISIBLE);
+                    videoViewHolder.gridSelection.setVisibility(View.GONE);
                 }
                 if (this.selectedVideos.contains(this.videos.get(i))) {
                     videoViewHolder.gridSelection.setImageResource(R.drawable.ic_select);
@@ -81,8 +82,8 @@ public final class VideoAdapter extends s0_2 {
             videoViewHolder.gridViewLayout.setOnClickListener(new ActionClickListener(this, i, 1));
             videoViewHolder.gridViewLayout.setOnLongClickListener(new ActionLongClickListener(this, i, 0));
         } else if (PreferenceManager.getGridList().equals("list")) {
-            videoViewHolder.gridLayout.setVisibility(8);
-            videoViewHolder.listLayout.setVisibility(0);
+            videoViewHolder.gridLayout.setVisibility(View.GONE);
+            videoViewHolder.listLayout.setVisibility(View.VISIBLE);
             com.bumptech.glide.b_2.e(this.context).n(((VideoModel) this.videos.get(i)).getImagepath()).x(videoViewHolder.listThumb);
             videoViewHolder.listDuration.setText(((VideoModel) this.videos.get(i)).getDuration());
             videoViewHolder.listVideoName.setText(new File(((VideoModel) this.videos.get(i)).getImagepath()).getName());
@@ -91,20 +92,20 @@ public final class VideoAdapter extends s0_2 {
             // Compares calendar days in the default time zone, not a 24-hour window. A file
             // changed at 23:59 yesterday does not count as new.
             if (new SimpleDateFormat("yyyy-MM-dd").format(date).equals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())))) {
-                videoViewHolder.newLottie.setVisibility(0);
+                videoViewHolder.newLottie.setVisibility(View.VISIBLE);
             } else {
-                videoViewHolder.newLottie.setVisibility(8);
+                videoViewHolder.newLottie.setVisibility(View.GONE);
             }
             String e = FileUtils.formatSize(new File(((VideoModel) this.videos.get(i)).getImagepath()).length());
             // details reads as "<size> | <date>".
             videoViewHolder.details.setText(e + " | " + FileUtils.formatDate(date));
             if (this.selectedVideos != null) {
                 if (this.selectedVideos.size() != 0) {
-                    videoViewHolder.listMoreButton.setVisibility(8);
-                    videoViewHolder.listSelection.setVisibility(0);
+                    videoViewHolder.listMoreButton.setVisibility(View.GONE);
+                    videoViewHolder.listSelection.setVisibility(View.VISIBLE);
                 } else {
-                    videoViewHolder.listMoreButton.setVisibility(0);
-                    videoViewHolder.listSelection.setVisibility(8);
+                    videoViewHolder.listMoreButton.setVisibility(View.VISIBLE);
+                    videoViewHolder.listSelection.setVisibility(View.GONE);
                 }
                 if (this.selectedVideos.contains(this.videos.get(i))) {
                     videoViewHolder.listSelection.setImageResource(R.drawable.ic_select);

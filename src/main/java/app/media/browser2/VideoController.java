@@ -98,12 +98,12 @@ public final class VideoController extends FrameLayout {
         ImageView next = (ImageView) view.findViewById(R.id.next);
         nextButton = next;
         if (next != null) {
-            next.setVisibility(8);
+            next.setVisibility(View.GONE);
         }
         ImageView prev = (ImageView) view.findViewById(R.id.prev);
         prevButton = prev;
         if (prev != null) {
-            prev.setVisibility(8);
+            prev.setVisibility(View.GONE);
         }
         SeekBar seek = (SeekBar) view.findViewById(R.id.mediacontroller_progress);
         seekBar = seek;

@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
             activity.finish();
         } else if (action != 3) {
             if (action == 4) {
-                ((ExoVideoView) this.target).controls.setVisibility(8);
+                ((ExoVideoView) this.target).controls.setVisibility(View.GONE);
             } else if (action == 5) {
                 MaterialDatePicker materialDatePicker = (MaterialDatePicker) this.target;
                 materialDatePicker.g0();

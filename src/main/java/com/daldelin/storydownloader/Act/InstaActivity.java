@@ -261,10 +261,10 @@ public class InstaActivity extends j.n_2 implements InstaListener {
         }
         int visibility = View.VISIBLE;
         // "IsInstaLogin" defaults to false, which keeps tvLogin visible. When it is true, the view
-        // is set to 8 (View.GONE).
-        if (Boolean.valueOf(DownloaderPrefs.instance.prefs.getBoolean("IsInstaLogin", false)).booleanValue()) {
-            visibility = 8;
-            loginTextView.setVisibility(8);
+        // is gone.
+        if (DownloaderPrefs.instance.prefs.getBoolean("IsInstaLogin", false)) {
+            visibility = View.GONE;
+            loginTextView.setVisibility(View.GONE);
         }
         loginTextView.setVisibility(visibility);
         findViewById(R.id.tvLogin).setOnClickListener(new InstaClickListener(this, 4));

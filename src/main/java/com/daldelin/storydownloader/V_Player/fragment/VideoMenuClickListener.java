@@ -111,7 +111,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 if (this.fragment.allSelected) {
                     this.fragment.selectAllButton.setImageResource(R.drawable.ic_unsel);
                     this.fragment.allSelected = false;
-                    this.fragment.selectionLayout.setVisibility(8);
+                    this.fragment.selectionLayout.setVisibility(View.GONE);
                     this.fragment.selectMode = false;
                     VideoFragment videoFragment2 = this.fragment;
                     // A new list is assigned instead of clearing the old one, so a task still
@@ -151,7 +151,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
             default:
                 // 8 is View.GONE, so the selection bar is removed from the layout, and the
                 // selection is replaced by an empty list.
-                this.fragment.selectionLayout.setVisibility(8);
+                this.fragment.selectionLayout.setVisibility(View.GONE);
                 this.fragment.selectMode = false;
                 VideoFragment videoFragment4 = this.fragment;
                 videoFragment4.selectedList = new ArrayList<>();
