@@ -151,7 +151,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
             if (videoListState != null) {
                 videoListState.recyclerView = qualitiesList;
                 qualitiesList.setAdapter(new VideoListAdapter(videoListState));
-                qualitiesList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                qualitiesList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 qualitiesList.setHasFixedSize(true);
             }
             else {

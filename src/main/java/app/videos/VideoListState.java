@@ -24,7 +24,7 @@ public final class VideoListState {
         this.activity = activity;
         this.recyclerView = recyclerView;
         recyclerView.setAdapter(new VideoListAdapter(this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
     }
 

@@ -115,7 +115,7 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
      */
     public final void setupLayoutManager() {
         if (PreferenceManager.getGridList().equals("list")) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             this.gridButton.setImageResource(R.drawable.ic_grid);
             return;

@@ -93,7 +93,7 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
         // Only "list" and "grid" are handled. Any other stored value leaves the current layout
         // manager and icon as they are.
         if (PreferenceManager.getGridList().equals("list")) {
-            folderRecycler.setLayoutManager(new LinearLayoutManager(HomeVideoPlayer.this, 1, false));
+            folderRecycler.setLayoutManager(new LinearLayoutManager(HomeVideoPlayer.this, LinearLayoutManager.VERTICAL, false));
             // The button shows the layout it would switch to, not the one in use.
             gridButton.setImageResource(R.drawable.ic_grid);
         } else {

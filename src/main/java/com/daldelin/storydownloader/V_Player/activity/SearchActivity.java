@@ -289,7 +289,7 @@ public class SearchActivity extends ActivityRef implements OnItemActionListener,
         // The layout preference must be "list" or "grid". Any other value returns without setting
         // a layout manager.
         if (PreferenceManager.getGridList().equals("list")) {
-            linearLayoutManager = new LinearLayoutManager(this, 1, false);
+            linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         } else if (!PreferenceManager.getGridList().equals("grid")) {
             return;
         } else {

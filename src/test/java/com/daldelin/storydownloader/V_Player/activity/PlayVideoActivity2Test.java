@@ -60,7 +60,7 @@ public class PlayVideoActivity2Test {
         videos.add(video("two.mp4"));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host, 1, false));
+        list.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.VERTICAL, false));
         list.setAdapter(new MediaAdapter(0, host, videos));
         host.setContentView(list);
         shadowOf(Looper.getMainLooper()).idle();
