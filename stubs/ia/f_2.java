@@ -3,7 +3,7 @@ package ia;
 
 import android.content.Context;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class f_2 extends BottomSheetDialog {
     public f_2(Context context) {

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.u4_2;
 import java.io.File;
 import java.util.Map;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import browser.TabIntentBuilder;
 import callback.ActionCallback;
 import dialogs.DialogHolder;

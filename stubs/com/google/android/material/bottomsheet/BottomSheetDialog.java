@@ -1,5 +1,5 @@
 // Stand-in for Material's BottomSheetDialog: a full-width dialog at the bottom of the screen.
-package bottomsheet;
+package com.google.android.material.bottomsheet;
 
 import android.content.Context;
 import android.view.Gravity;
