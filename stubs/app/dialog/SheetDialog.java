@@ -3,7 +3,7 @@ package app.dialog;
 
 import android.content.Context;
 
-public class SheetDialog extends ia.f_2 {
+public class SheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
     public SheetDialog(Context context, int theme) {
         super(context, theme);
     }

@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.f_2;
 import app.compat.ActionClickListener;
 import app.media.browser2.MediaAdapter;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 
 /**
  * Bottom sheet listing the photos and videos found in a post; each cell downloads its item
  * (MediaAdapter kind 2), the close button dismisses the sheet.
  */
-public final class SourceChooserDialog extends ia.f_2 {
+public final class SourceChooserDialog extends BottomSheetDialog {
     public final List<MediaItem> items;
 
     public SourceChooserDialog(Activity activity, List<MediaItem> items) {

@@ -22,6 +22,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import i1.s_2;
 import app.events.DarkModeSupport;
 import app.videos.VideoListState;
@@ -59,7 +60,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
     public String url;
     public VideoListState videoListState;
 
-    public ia.f_2 qualitiesDialog;
+    public BottomSheetDialog qualitiesDialog;
     public FrameLayout videoFoundContainer;
     public CustomVideoView videoView;
 
@@ -131,7 +132,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
 
             // The dialog is created anew with each rebuild. Its list is then bound to the existing
             // video state, so found videos are kept.
-            qualitiesDialog = new ia.f_2(activity);
+            qualitiesDialog = new BottomSheetDialog(activity);
             qualitiesDialog.setCancelable(true);
             qualitiesDialog.setContentView(R.layout.bottom_sheet_video_qualities_lay);
 

@@ -17,6 +17,7 @@ import com.daldelin.storydownloader.V_Player.fragment.VideoFragment;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 import com.facebook.f0_2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -117,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 int n = this.index;
-                ia.f_2 mBottomSheetDialog = (ia.f_2) this.item;
+                BottomSheetDialog mBottomSheetDialog = (BottomSheetDialog) this.item;
                 AlbumVideoActivity thiz = (AlbumVideoActivity) this.owner;
                 // The sheet is dismissed before the video is handled, and only the tapped video is
                 // passed, as a one-element list.
@@ -156,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 int n = this.index;
-                ia.f_2 mBottomSheetDialog = (ia.f_2) this.item;
+                BottomSheetDialog mBottomSheetDialog = (BottomSheetDialog) this.item;
                 VideoFragment thiz = (VideoFragment) this.owner;
                 // The sheet is dismissed first, and only the video at the index goes on, as a
                 // one-element list.

@@ -7,7 +7,7 @@ import app.download3.DialogUtils;
 
 import com.daldelin.storydownloader.FBlinkReels.PreviewActivity;
 
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import k2.PagerAdapter;
 
@@ -17,9 +17,9 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     public final int mode;
     public final PreviewActivity activity;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DeleteClickListener(PreviewActivity activity, f_2 dialog, int mode) {
+    public DeleteClickListener(PreviewActivity activity, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.FBlinkReels.PreviewActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.io.File;
 
 import app.download3.DialogUtils;
@@ -38,7 +39,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 0: {
                 PreviewActivity thiz = this.activity;
                 thiz.getClass();
-                final ia.f_2 dialog = new ia.f_2(thiz, R.style.SheetDialog);
+                final BottomSheetDialog dialog = new BottomSheetDialog(thiz, R.style.SheetDialog);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_delete);
                 // Listeners are attached after show(). Both ids must be in dialog_delete, or the

@@ -13,6 +13,10 @@ public class BottomSheetDialog extends k0_2 {
     public boolean cancelOnTouchOutside = true;
     public boolean cancelOnTouchOutsideResolved;
 
+    public BottomSheetDialog(Context context) {
+        this(context, 0);
+    }
+
     public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
     }

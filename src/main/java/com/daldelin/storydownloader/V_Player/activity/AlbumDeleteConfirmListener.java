@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.compat.k0_2;
 
 import java.util.ArrayList;
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 public final class AlbumDeleteConfirmListener implements View.OnClickListener {
     public final int action;
     public final AlbumMenuClickListener listener;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public AlbumDeleteConfirmListener(AlbumMenuClickListener listener, f_2 dialog, int action) {
+    public AlbumDeleteConfirmListener(AlbumMenuClickListener listener, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.listener = listener;
         this.dialog = dialog;

@@ -12,6 +12,7 @@ import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
 import app.dialog.SheetDialog;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.io.File;
 import java.io.IOException;
 
@@ -21,12 +22,12 @@ import java.io.IOException;
  */
 public final class AlbumItemClickListener implements View.OnClickListener {
     public final int actionType;
-    public final ia.f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final String filePath;
     public final int position;
     public final AlbumVideoActivity activity;
 
-    public AlbumItemClickListener(AlbumVideoActivity activity, ia.f_2 dialog,
+    public AlbumItemClickListener(AlbumVideoActivity activity, BottomSheetDialog dialog,
                                   String filePath, int position, int actionType) {
         this.actionType = actionType;
         this.activity = activity;

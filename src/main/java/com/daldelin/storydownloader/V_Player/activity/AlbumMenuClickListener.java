@@ -9,7 +9,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
 import app.download.FileUtils;
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                 albumActivity.adapter.c();
                 break;
             case 1: {
-                f_2 sortDialog = new f_2(albumActivity, R.style.SheetDialog);
+                BottomSheetDialog sortDialog = new BottomSheetDialog(albumActivity, R.style.SheetDialog);
                 sortDialog.setContentView(R.layout.dialog_change_sorting);
                 sortDialog.getWindow().setLayout(-2, -2);
                 LinearLayout nameSort = (LinearLayout) sortDialog.findViewById(R.id.name_sort);
@@ -137,7 +137,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
             case 5:
                 // Back and outside touches cannot close this dialog; only its ok (index 0) and
                 // cancel (index 1) buttons do.
-                final f_2 bottomSheetDialog = new f_2(albumActivity, R.style.SheetDialog);
+                final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(albumActivity, R.style.SheetDialog);
                 bottomSheetDialog.setContentView(R.layout.delete_dialog);
                 bottomSheetDialog.setCancelable(false);
                 bottomSheetDialog.findViewById(R.id.ok).setOnClickListener(new AlbumDeleteConfirmListener(this, bottomSheetDialog, 0));

@@ -38,7 +38,7 @@ import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
 import i0.PermissionCompat;
 
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import network.CacheHolder;
 
@@ -271,7 +271,7 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
     @Override
     public final void showItemOptions(final int position) {
         String videoPath = ((VideoModel) this.videos.get(position)).getImagepath();
-        f_2 bottomSheet = new f_2(this, R.style.SheetDialog);
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(this, R.style.SheetDialog);
         bottomSheet.setContentView((int) com.allvideo.downloader.videosaver.storydownloader.player.R.layout.bottom_open_click);
 
         TextView shareVideo = (TextView) bottomSheet.findViewById(com.allvideo.downloader.videosaver.storydownloader.player.R.id.share_button);

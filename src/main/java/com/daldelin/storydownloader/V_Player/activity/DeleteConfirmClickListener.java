@@ -3,7 +3,7 @@ package com.daldelin.storydownloader.V_Player.activity;
 import android.os.Build;
 import android.view.View;
 
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Buttons of the delete confirmation dialog.
@@ -11,7 +11,7 @@ import ia.f_2;
 public final class DeleteConfirmClickListener implements View.OnClickListener {
 
     public final FolderMenuClickListener owner;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     /** 0 = ok (delete), 1 = cancel. */
     public final int mode;
 
@@ -19,7 +19,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
      * Position is the folder's index in folderList. It is handed on so the folder's row can be
      * removed once the videos are gone.
      */
-    public DeleteConfirmClickListener(FolderMenuClickListener owner, f_2 dialog, int mode) {
+    public DeleteConfirmClickListener(FolderMenuClickListener owner, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.dialog = dialog;

@@ -17,6 +17,7 @@ import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
 import app.compat.k0_2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -27,9 +28,9 @@ import java.util.ArrayList;
 public final class DeleteVideoListener implements View.OnClickListener {
     public final int mode;
     public final AlbumItemClickListener target;
-    public final ia.f_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DeleteVideoListener(AlbumItemClickListener target, ia.f_2 dialog, int mode) {
+    public DeleteVideoListener(AlbumItemClickListener target, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.target = target;
         this.dialog = dialog;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.model.FolderModel;
 
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** Folder menu item clicks. */
 public final class FolderMenuClickListener implements View.OnClickListener {
     public final HomeVideoPlayer activity;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final FolderModel folder;
     /**
      * This is the folder's index in the activity's folderList. FileActionTask removes this index
@@ -20,7 +20,7 @@ public final class FolderMenuClickListener implements View.OnClickListener {
     /** 0 = Delete, 1 = Hide. */
     public final int mode;
 
-    public FolderMenuClickListener(HomeVideoPlayer activity, f_2 dialog, FolderModel folder, int position, int mode) {
+    public FolderMenuClickListener(HomeVideoPlayer activity, BottomSheetDialog dialog, FolderModel folder, int position, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;
@@ -36,7 +36,7 @@ public final class FolderMenuClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 // Delete needs a second confirmation. The menu sheet is closed first, so only the
                 // confirm dialog remains.
-                final f_2 dialog = new f_2(homeVideoPlayer, R.style.SheetDialog);
+                final BottomSheetDialog dialog = new BottomSheetDialog(homeVideoPlayer, R.style.SheetDialog);
                 dialog.setContentView(R.layout.delete_dialog);
                 // The dialog is not cancelable, so only its ok and cancel buttons can close it.
                 dialog.setCancelable(false);

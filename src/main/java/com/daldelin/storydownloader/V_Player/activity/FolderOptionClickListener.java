@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daldelin.storydownloader.V_Player.model.FolderModel;
 
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.download.FileUtils;
 
 /** Folder option clicks on the bottom sheet. */
@@ -14,12 +14,12 @@ public final class FolderOptionClickListener implements View.OnClickListener {
      * FileUtils shows next.
      */
     public final HomeVideoPlayer activity;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final FolderModel folder;
     /** 0 = handle the folder's videos, 1 = handle the folder itself. */
     public final int mode;
 
-    public FolderOptionClickListener(HomeVideoPlayer activity, f_2 dialog,
+    public FolderOptionClickListener(HomeVideoPlayer activity, BottomSheetDialog dialog,
             FolderModel folder, int mode) {
         this.mode = mode;
         this.activity = activity;

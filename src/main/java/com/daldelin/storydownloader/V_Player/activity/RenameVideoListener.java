@@ -16,6 +16,7 @@ import com.daldelin.storydownloader.V_Player.model.VideoModel;
 import app.compat.k0_2;
 import app.prefs.Prefs;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,12 +28,12 @@ import java.util.ArrayList;
 public final class RenameVideoListener implements View.OnClickListener {
     public final int mode;
     public final Object context;
-    public final ia.f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final String path;
     public final Object input;
     public final int position;
 
-    public RenameVideoListener(Object context, EditText input, String path, int position, ia.f_2 dialog, int mode) {
+    public RenameVideoListener(Object context, EditText input, String path, int position, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.context = context;
         this.input = input;
@@ -45,7 +46,7 @@ public final class RenameVideoListener implements View.OnClickListener {
      * This constructor always yields mode 1, with input holding the file name rather than an
      * EditText.
      */
-    public RenameVideoListener(VideoFragment fragment, ia.f_2 dialog, String finalDataPath, String finalFileName, int position) {
+    public RenameVideoListener(VideoFragment fragment, BottomSheetDialog dialog, String finalDataPath, String finalFileName, int position) {
         this.mode = 1;
         this.context = fragment;
         this.dialog = dialog;
@@ -138,7 +139,7 @@ public final class RenameVideoListener implements View.OnClickListener {
                 dialog.dismiss();
                 // The delete sheet cannot be cancelled, so only its buttons close it.
                 // DeleteClickListener gets this listener, with mode 0 for ok and 1 for cancel.
-                final ia.f_2 mBottomSheetDialog = new ia.f_2(((VideoFragment) fragment).i(), R.style.SheetDialog);
+                final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(((VideoFragment) fragment).i(), R.style.SheetDialog);
                 mBottomSheetDialog.setContentView(R.layout.delete_dialog);
                 mBottomSheetDialog.setCancelable(false);
                 mBottomSheetDialog.findViewById(R.id.ok).setOnClickListener(new DeleteClickListener(this, mBottomSheetDialog, 0));

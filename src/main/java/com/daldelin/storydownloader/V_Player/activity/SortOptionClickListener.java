@@ -7,6 +7,7 @@ import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import app.compat.k0_2;
 
 import app.download2.MediaTask;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Modes 0 and 1 only close the sort dialog. Any other mode saves the pending sort choice and
@@ -15,9 +16,9 @@ import app.download2.MediaTask;
 public final class SortOptionClickListener implements View.OnClickListener {
     public final int mode;
     public final AlbumVideoActivity activity;
-    public final ia.f_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public SortOptionClickListener(AlbumVideoActivity activity, ia.f_2 dialog, int mode) {
+    public SortOptionClickListener(AlbumVideoActivity activity, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;

@@ -13,7 +13,7 @@ import com.daldelin.storydownloader.V_Player.activity.HomeVideoPlayer;
 import com.daldelin.storydownloader.V_Player.activity.RenameVideoListener;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,10 +25,10 @@ public final class DeleteClickListener implements View.OnClickListener {
 
 
     public final RenameVideoListener renameDialogHolder;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int type;
 
-    public DeleteClickListener(RenameVideoListener renameVideoListener, f_2 bottomSheetDialog, int type) {
+    public DeleteClickListener(RenameVideoListener renameVideoListener, BottomSheetDialog bottomSheetDialog, int type) {
         this.type = type;
         this.renameDialogHolder = renameVideoListener;
         this.dialog = bottomSheetDialog;
@@ -36,7 +36,7 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f_2 bottomSheetDialog = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         switch (type) {
             case 0:
                 bottomSheetDialog.dismiss();

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.daldelin.storydownloader.V_Player.activity.HomeVideoPlayer;
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Buttons of the delete confirmation. 0 deletes the folder's videos, any other value just closes
@@ -14,10 +14,10 @@ public final class DeleteConfirmClickListener implements View.OnClickListener
 {
     public final int position;
     public final FolderOptionsClickListener parentListener;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
 
     public DeleteConfirmClickListener(FolderOptionsClickListener parentListener,
-                                      f_2 dialog, int position)
+                                      BottomSheetDialog dialog, int position)
     {
         this.position = position;
         this.parentListener = parentListener;

@@ -12,7 +12,7 @@ import android.view.View;
 import com.daldelin.storydownloader.V_Player.activity.HomeVideoPlayer;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -22,11 +22,11 @@ import java.util.ArrayList;
  */
 public final class DeleteConfirmClickListener2 implements View.OnClickListener {
 
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final VideoMenuClickListener parent;
     public final int mode;
 
-    public DeleteConfirmClickListener2(VideoMenuClickListener videoMenuClickListener, f_2 bottomSheetDialog, int i) {
+    public DeleteConfirmClickListener2(VideoMenuClickListener videoMenuClickListener, BottomSheetDialog bottomSheetDialog, int i) {
         this.mode = i;
         this.parent = videoMenuClickListener;
         this.dialog = bottomSheetDialog;

@@ -24,6 +24,7 @@ import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.daldelin.storydownloader.V_Player.activity.AlbumVideoActivity;
 import com.daldelin.storydownloader.V_Player.model.FolderModel;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -102,7 +103,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
     @Override
     public final void showFolderInfo(int i) {
         FolderModel folder = folderList.get(i);
-        ia.f_2 bottomSheetDialog = new ia.f_2(l(), R.style.SheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(l(), R.style.SheetDialog);
         bottomSheetDialog.setContentView(R.layout.folder_info_dialog);
         TextView shareButton = (TextView) bottomSheetDialog.findViewById(R.id.share_button);
         TextView deleteButton = (TextView) bottomSheetDialog.findViewById(R.id.delete_button);

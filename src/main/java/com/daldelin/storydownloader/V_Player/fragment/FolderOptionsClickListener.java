@@ -5,7 +5,7 @@ import android.view.View;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.model.FolderModel;
 
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Folder option actions. Mode 0 asks for confirmation before deleting, and any other mode runs
@@ -15,11 +15,11 @@ public final class FolderOptionsClickListener implements View.OnClickListener
 {
     public final int position;
     public final FolderFragment fragment;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final FolderModel model;
     public final int mode;
 
-    public FolderOptionsClickListener(FolderFragment fragment, f_2 dialog, FolderModel model, int position, int mode)
+    public FolderOptionsClickListener(FolderFragment fragment, BottomSheetDialog dialog, FolderModel model, int position, int mode)
     {
 
         this.mode = mode;
@@ -37,7 +37,7 @@ public final class FolderOptionsClickListener implements View.OnClickListener
             case 0:
             {
                 this.dialog.dismiss();
-                f_2 deleteDialog = new f_2(fragment.i(), R.style.SheetDialog);
+                BottomSheetDialog deleteDialog = new BottomSheetDialog(fragment.i(), R.style.SheetDialog);
                 deleteDialog.setContentView(R.layout.delete_dialog);
                 // Not cancelable, so only OK or cancel can close it.
                 deleteDialog.setCancelable(false);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.download.FileUtils;
 import com.daldelin.storydownloader.V_Player.model.FolderModel;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -17,10 +17,10 @@ public final class FolderSheetClickListener implements View.OnClickListener
 {
     public final int position;
     public final FolderFragment fragment;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final FolderModel model;
 
-    public FolderSheetClickListener(FolderFragment fragment, f_2 dialog, FolderModel model, int position)
+    public FolderSheetClickListener(FolderFragment fragment, BottomSheetDialog dialog, FolderModel model, int position)
     {
 
         this.position = position;

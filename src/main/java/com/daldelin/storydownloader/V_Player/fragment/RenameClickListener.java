@@ -11,7 +11,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.activity.RenameVideoListener;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,13 +22,13 @@ import java.io.IOException;
  */
 public final class RenameClickListener implements View.OnClickListener {
 
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final String path;
     public final VideoFragment fragment;
     public final int position;
     public final int type;
 
-    public RenameClickListener(VideoFragment videoFragment, f_2 bottomSheetDialog, String path, int position, int type) {
+    public RenameClickListener(VideoFragment videoFragment, BottomSheetDialog bottomSheetDialog, String path, int position, int type) {
         this.type = type;
         this.fragment = videoFragment;
         this.dialog = bottomSheetDialog;
@@ -39,7 +39,7 @@ public final class RenameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoFragment videoFragment = this.fragment;
-        f_2 bottomSheetDialog = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         switch (type) {
             case 0:
                 bottomSheetDialog.dismiss();
@@ -49,7 +49,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 videoFragment.pendingPath = str;
                 if (Build.VERSION.SDK_INT < 30) {
                     int i = this.position;
-                    f_2 bottomSheetDialog2 = new f_2(videoFragment.i(), R.style.SheetDialog);
+                    BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(videoFragment.i(), R.style.SheetDialog);
                     bottomSheetDialog2.setContentView(R.layout.rename);
                     EditText editText = (EditText) bottomSheetDialog2.findViewById(R.id.etPhotoName);
                     // The extension is stripped for the prefill, so "a.b.mp4" becomes "a.b". Names

@@ -6,7 +6,7 @@ import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
 import app.download2.MediaTask;
 import app.ui.VideoAdapter;
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Types 0 and 1 only close the sheet; any other value saves the chosen sort and reloads the
@@ -15,10 +15,10 @@ import ia.f_2;
 public final class SortClickListener implements View.OnClickListener {
 
     public final VideoFragment fragment;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int type;
 
-    public SortClickListener(VideoFragment videoFragment, f_2 bottomSheetDialog, int type) {
+    public SortClickListener(VideoFragment videoFragment, BottomSheetDialog bottomSheetDialog, int type) {
         this.type = type;
         this.fragment = videoFragment;
         this.dialog = bottomSheetDialog;
@@ -26,7 +26,7 @@ public final class SortClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f_2 bottomSheetDialog = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         VideoFragment videoFragment = this.fragment;
         switch (type) {
             case 0:

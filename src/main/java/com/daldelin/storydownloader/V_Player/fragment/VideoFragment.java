@@ -41,7 +41,7 @@ import app.ui.OnItemSelectListener2;
 import app.ui.VideoAdapter;
 import i0.PermissionCompat;
 import i1.s_2;
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -158,7 +158,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         // showing.
         String imagepath = ((VideoModel) videoList.get(position)).getImagepath();
         String videoid = ((VideoModel) videoList.get(position)).getVideoid();
-        f_2 dialog = new f_2(l(), R.style.SheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(l(), R.style.SheetDialog);
         dialog.setContentView(R.layout.bottom_open_click);
         TextView shareButton = (TextView) dialog.findViewById(R.id.share_button);
         View renameButton = (TextView) dialog.findViewById(R.id.rename_button);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
-import ia.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.download.FileUtils;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VideoFragment videoFragment = this.fragment;
-                f_2 bottomSheetDialog = new f_2(videoFragment.l(), R.style.SheetDialog);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(videoFragment.l(), R.style.SheetDialog);
                 bottomSheetDialog.setContentView((int) R.layout.dialog_change_sorting);
                 bottomSheetDialog.getWindow().setLayout(-2, -2);
                 LinearLayout linearLayout = (LinearLayout) bottomSheetDialog.findViewById(R.id.name_sort);
@@ -138,7 +138,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 this.fragment.refreshList();
                 return;
             case 5:
-                f_2 bottomSheetDialog2 = new f_2(this.fragment.l(), R.style.SheetDialog);
+                BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(this.fragment.l(), R.style.SheetDialog);
                 bottomSheetDialog2.setContentView((int) R.layout.delete_dialog);
                 bottomSheetDialog2.setCancelable(false);
                 // Mode 0 runs the deletion and mode 1 only dismisses. Because the dialog is not
