@@ -3,15 +3,15 @@ package app.download;
 import android.content.res.TypedArray;
 import android.view.View;
 
-import app.dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DialogButtonListener implements View.OnClickListener {
 
     public final int action;
 
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogButtonListener(SheetDialog dialog, int action) {
+    public DialogButtonListener(BottomSheetDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

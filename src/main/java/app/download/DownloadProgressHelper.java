@@ -11,7 +11,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import notification.NotificationBuilder;
 import notification.NotificationPoster;
 
-import app.dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DownloadProgressHelper {
 
@@ -25,7 +25,7 @@ public final class DownloadProgressHelper {
      * These stay null until showDialog or showNotification runs; the other methods must be called
      * only after them.
      */
-    public SheetDialog progressDialog;
+    public BottomSheetDialog progressDialog;
     public NotificationBuilder progressBuilder;
     public NotificationPoster notificationManager;
 
@@ -95,7 +95,7 @@ public final class DownloadProgressHelper {
 
     public final void showDialog() {
 
-        progressDialog = new SheetDialog(context, R.style.SheetDialog);
+        progressDialog = new BottomSheetDialog(context, R.style.SheetDialog);
         progressDialog.setContentView(R.layout.dilaog_progress_in_hide);
         progressDialog.setCancelable(false);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import app.dialog.SheetDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.io.File;
@@ -41,7 +40,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 dialog.dismiss();
-                SheetDialog renameDialog = new SheetDialog(activity, R.style.SheetDialog);
+                BottomSheetDialog renameDialog = new BottomSheetDialog(activity, R.style.SheetDialog);
                 renameDialog.setContentView(R.layout.rename);
                 EditText nameText = (EditText) renameDialog.findViewById(R.id.etPhotoName);
                 // Prefills the name without its extension, cut at the last dot. For example,
@@ -57,7 +56,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 dialog.dismiss();
-                SheetDialog deleteDialog = new SheetDialog(activity, R.style.SheetDialog);
+                BottomSheetDialog deleteDialog = new BottomSheetDialog(activity, R.style.SheetDialog);
                 deleteDialog.setContentView(R.layout.delete_dialog);
                 deleteDialog.setCancelable(false);
                 deleteDialog.findViewById(R.id.ok).setOnClickListener(new DeleteVideoListener(this, deleteDialog, 0));

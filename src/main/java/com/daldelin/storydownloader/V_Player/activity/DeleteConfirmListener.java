@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import app.dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -21,9 +21,9 @@ import java.util.ArrayList;
 public final class DeleteConfirmListener implements View.OnClickListener {
     public final int actionType;
     public final SearchClickListener parentListener;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DeleteConfirmListener(SearchClickListener parentListener, SheetDialog dialog, int actionType) {
+    public DeleteConfirmListener(SearchClickListener parentListener, BottomSheetDialog dialog, int actionType) {
         this.actionType = actionType;
         this.parentListener = parentListener;
         this.dialog = dialog;

@@ -38,7 +38,7 @@ import app.ui.FolderSelectListener;
 import app.ui.VideoAdapter;
 import i0.PermissionCompat;
 import i1.s_2;
-import app.dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import network.CacheHolder;
 import loader.FolderLoader;
 import app.prefs.Prefs;
@@ -325,7 +325,7 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     @Override
     public final void showFolderInfo(int pos) {
         FolderModel folderModel = folders.get(pos);
-        SheetDialog bottomSheetDialog = new SheetDialog(HomeVideoPlayer.this, R.style.SheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(HomeVideoPlayer.this, R.style.SheetDialog);
         bottomSheetDialog.setContentView(R.layout.folder_info_dialog);
 
         TextView shareButton = (TextView) bottomSheetDialog.findViewById(R.id.share_button);

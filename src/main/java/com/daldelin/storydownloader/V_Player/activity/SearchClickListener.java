@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import app.dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.download.FileUtils;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                final SheetDialog sheetDialog = new SheetDialog(activity, R.style.SheetDialog);
+                final BottomSheetDialog sheetDialog = new BottomSheetDialog(activity, R.style.SheetDialog);
                 sheetDialog.setContentView(R.layout.delete_dialog);
                 // Not cancellable, so only OK or cancel closes it. DeleteConfirmListener type 0
                 // runs the delete, and type 1 only dismisses.
