@@ -30,15 +30,15 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // Other actions act like an outside touch: cancel only when the dialog is
                 // cancelable and windowCloseOnTouchOutside, read once and cached, allows it.
                 if (dialog.cancelable && dialog.isShowing()) {
-                    if (!dialog.cancelOnTouchOutsideResolved) {
+                    if (!dialog.canceledOnTouchOutsideSet) {
                         TypedArray a = dialog.getContext().obtainStyledAttributes(
                                 new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.cancelOnTouchOutside = a.getBoolean(0, true);
+                        dialog.canceledOnTouchOutside = a.getBoolean(0, true);
                         a.recycle();
-                        dialog.cancelOnTouchOutsideResolved = true;
+                        dialog.canceledOnTouchOutsideSet = true;
                     }
 
-                    if (dialog.cancelOnTouchOutside) {
+                    if (dialog.canceledOnTouchOutside) {
                         dialog.cancel();
                     }
                 }

@@ -10,8 +10,8 @@ import app.compat.k0_2;
 public class BottomSheetDialog extends k0_2 {
     // Whether a tap outside the sheet closes it, as the sheet's outside-touch listener reads it.
     public boolean cancelable = true;
-    public boolean cancelOnTouchOutside = true;
-    public boolean cancelOnTouchOutsideResolved;
+    public boolean canceledOnTouchOutside = true;
+    public boolean canceledOnTouchOutsideSet;
 
     public BottomSheetDialog(Context context) {
         this(context, 0);
@@ -30,8 +30,8 @@ public class BottomSheetDialog extends k0_2 {
     @Override
     public void setCanceledOnTouchOutside(boolean cancel) {
         super.setCanceledOnTouchOutside(cancel);
-        cancelOnTouchOutside = cancel;
-        cancelOnTouchOutsideResolved = true;
+        canceledOnTouchOutside = cancel;
+        canceledOnTouchOutsideSet = true;
     }
 
     @Override
