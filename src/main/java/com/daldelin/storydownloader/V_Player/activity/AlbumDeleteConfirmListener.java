@@ -12,7 +12,6 @@ import android.view.View;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.compat.k0_2;
 
 import java.util.ArrayList;
 
@@ -30,12 +29,11 @@ public final class AlbumDeleteConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentAction = this.action;
-        k0_2 baseDialog = dialog;
         // Action 0 confirms deletion of the album selection; any other action only closes the
         // dialog.
         switch (currentAction) {
             case 0:
-                baseDialog.dismiss();
+                dialog.dismiss();
                 // From API 30 deletion goes through a MediaStore delete request; below it
                 // AlbumFileTask mode 0 removes rows and files directly.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -73,7 +71,7 @@ public final class AlbumDeleteConfirmListener implements View.OnClickListener {
                 }
                 return;
             default:
-                baseDialog.dismiss();
+                dialog.dismiss();
                 return;
         }
     }

@@ -14,10 +14,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
-
-import app.compat.k0_2;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -39,7 +37,6 @@ public final class DeleteVideoListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        k0_2 dialog = this.dialog;
         switch (mode) {
             case 0:
                 dialog.dismiss();

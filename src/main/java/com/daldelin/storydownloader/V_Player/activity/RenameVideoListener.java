@@ -13,7 +13,6 @@ import com.daldelin.storydownloader.V_Player.fragment.DeleteClickListener;
 import com.daldelin.storydownloader.V_Player.fragment.VideoFragment;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import app.compat.k0_2;
 import app.prefs.Prefs;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -62,7 +61,6 @@ public final class RenameVideoListener implements View.OnClickListener {
         int position = this.position;
         String finalDataPath = this.path;
         Object input = this.input;
-        k0_2 dialog = this.dialog;
         Object fragment = this.context;
         switch (mode) {
             case 0:

@@ -3,11 +3,9 @@ package com.daldelin.storydownloader.V_Player.activity;
 import android.view.View;
 
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
-
-import app.compat.k0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.download2.MediaTask;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Modes 0 and 1 only close the sort dialog. Any other mode saves the pending sort choice and
@@ -27,7 +25,6 @@ public final class SortOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        k0_2 dialog = this.dialog;
         switch (mode) {
             case 1:
                 dialog.dismiss();
