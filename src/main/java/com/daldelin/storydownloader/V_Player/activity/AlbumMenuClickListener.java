@@ -1,6 +1,7 @@
 package com.daldelin.storydownloader.V_Player.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
             case 1: {
                 BottomSheetDialog sortDialog = new BottomSheetDialog(albumActivity, R.style.SheetDialog);
                 sortDialog.setContentView(R.layout.dialog_change_sorting);
-                sortDialog.getWindow().setLayout(-2, -2);
+                sortDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 LinearLayout nameSort = (LinearLayout) sortDialog.findViewById(R.id.name_sort);
                 LinearLayout sizeSort = (LinearLayout) sortDialog.findViewById(R.id.size_sort);
                 LinearLayout dateSort = (LinearLayout) sortDialog.findViewById(R.id.date_sort);
@@ -92,7 +93,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                 // Cancel gets index 1 and OK gets index 2, both on the same dialog.
                 cancelButton.setOnClickListener(new SortOptionClickListener(albumActivity, sortDialog, 1));
                 okButton.setOnClickListener(new SortOptionClickListener(albumActivity, sortDialog, 2));
-                sortDialog.getWindow().setBackgroundDrawableResource(17170445);
+                sortDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 sortDialog.show();
                 break;
             }
@@ -142,7 +143,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                 bottomSheetDialog.setCancelable(false);
                 bottomSheetDialog.findViewById(R.id.ok).setOnClickListener(new AlbumDeleteConfirmListener(this, bottomSheetDialog, 0));
                 bottomSheetDialog.findViewById(R.id.cancle).setOnClickListener(new AlbumDeleteConfirmListener(this, bottomSheetDialog, 1));
-                bottomSheetDialog.getWindow().setBackgroundDrawableResource(17170445);
+                bottomSheetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 bottomSheetDialog.show();
                 break;
             default:

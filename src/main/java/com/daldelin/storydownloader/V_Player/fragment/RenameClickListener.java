@@ -60,7 +60,7 @@ public final class RenameClickListener implements View.OnClickListener {
                     }
                     bottomSheetDialog2.findViewById(R.id.cancle).setOnClickListener(new SortClickListener(videoFragment, bottomSheetDialog2, 0));
                     bottomSheetDialog2.findViewById(R.id.ok).setOnClickListener(new RenameVideoListener(videoFragment, editText, str, i, bottomSheetDialog2, 2));
-                    bottomSheetDialog2.getWindow().setBackgroundDrawableResource(17170445);
+                    bottomSheetDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     bottomSheetDialog2.show();
                     return;
                 }

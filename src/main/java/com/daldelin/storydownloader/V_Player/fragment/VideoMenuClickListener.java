@@ -1,6 +1,7 @@
 package com.daldelin.storydownloader.V_Player.fragment;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,8 +47,8 @@ public final class VideoMenuClickListener implements View.OnClickListener {
             case 1:
                 VideoFragment videoFragment = this.fragment;
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(videoFragment.l(), R.style.SheetDialog);
-                bottomSheetDialog.setContentView((int) R.layout.dialog_change_sorting);
-                bottomSheetDialog.getWindow().setLayout(-2, -2);
+                bottomSheetDialog.setContentView(R.layout.dialog_change_sorting);
+                bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 LinearLayout linearLayout = (LinearLayout) bottomSheetDialog.findViewById(R.id.name_sort);
                 LinearLayout linearLayout2 = (LinearLayout) bottomSheetDialog.findViewById(R.id.size_sort);
                 LinearLayout linearLayout3 = (LinearLayout) bottomSheetDialog.findViewById(R.id.date_sort);
@@ -95,7 +96,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 // they can dismiss it.
                 textView.setOnClickListener(new SortClickListener(videoFragment, bottomSheetDialog, 1));
                 textView2.setOnClickListener(new SortClickListener(videoFragment, bottomSheetDialog, 2));
-                bottomSheetDialog.getWindow().setBackgroundDrawableResource(17170445);
+                bottomSheetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 bottomSheetDialog.show();
                 return;
             case 2:
@@ -139,13 +140,13 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 return;
             case 5:
                 BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(this.fragment.l(), R.style.SheetDialog);
-                bottomSheetDialog2.setContentView((int) R.layout.delete_dialog);
+                bottomSheetDialog2.setContentView(R.layout.delete_dialog);
                 bottomSheetDialog2.setCancelable(false);
                 // Mode 0 runs the deletion and mode 1 only dismisses. Because the dialog is not
                 // cancelable, back or outside taps cannot close it, so one of these buttons must.
                 bottomSheetDialog2.findViewById(R.id.ok).setOnClickListener(new DeleteConfirmClickListener2(this, bottomSheetDialog2, 0));
                 bottomSheetDialog2.findViewById(R.id.cancle).setOnClickListener(new DeleteConfirmClickListener2(this, bottomSheetDialog2, 1));
-                bottomSheetDialog2.getWindow().setBackgroundDrawableResource(17170445);
+                bottomSheetDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 bottomSheetDialog2.show();
                 return;
             default:
