@@ -11,17 +11,16 @@ import android.view.View;
 
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
-import ia.f_2;
-import app.compat.k0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
 public final class AlbumDeleteConfirmListener implements View.OnClickListener {
     public final int action;
     public final AlbumMenuClickListener listener;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public AlbumDeleteConfirmListener(AlbumMenuClickListener listener, f_2 dialog, int action) {
+    public AlbumDeleteConfirmListener(AlbumMenuClickListener listener, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.listener = listener;
         this.dialog = dialog;
@@ -30,12 +29,11 @@ public final class AlbumDeleteConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentAction = this.action;
-        k0_2 baseDialog = dialog;
         // Action 0 confirms deletion of the album selection; any other action only closes the
         // dialog.
         switch (currentAction) {
             case 0:
-                baseDialog.dismiss();
+                dialog.dismiss();
                 // From API 30 deletion goes through a MediaStore delete request; below it
                 // AlbumFileTask mode 0 removes rows and files directly.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -73,7 +71,7 @@ public final class AlbumDeleteConfirmListener implements View.OnClickListener {
                 }
                 return;
             default:
-                baseDialog.dismiss();
+                dialog.dismiss();
                 return;
         }
     }

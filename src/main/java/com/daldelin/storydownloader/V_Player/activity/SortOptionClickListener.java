@@ -3,8 +3,7 @@ package com.daldelin.storydownloader.V_Player.activity;
 import android.view.View;
 
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
-
-import app.compat.k0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.download2.MediaTask;
 
@@ -15,9 +14,9 @@ import app.download2.MediaTask;
 public final class SortOptionClickListener implements View.OnClickListener {
     public final int mode;
     public final AlbumVideoActivity activity;
-    public final ia.f_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public SortOptionClickListener(AlbumVideoActivity activity, ia.f_2 dialog, int mode) {
+    public SortOptionClickListener(AlbumVideoActivity activity, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;
@@ -26,7 +25,6 @@ public final class SortOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        k0_2 dialog = this.dialog;
         switch (mode) {
             case 1:
                 dialog.dismiss();
