@@ -8,15 +8,15 @@ public abstract class s0_2 extends RecyclerView.Adapter {
     public abstract int a();
 
     // d(holder, position) = onBindViewHolder
-    public abstract void d(r1_2 holder, int position);
+    public abstract void d(RecyclerView.ViewHolder holder, int position);
 
     // e(holder, position, payloads) = onBindViewHolder with payloads
-    public void e(r1_2 holder, int position, List payloads) {
+    public void e(RecyclerView.ViewHolder holder, int position, List payloads) {
         d(holder, position);
     }
 
     @Override
-    public abstract r1_2 f(RecyclerView parent);
+    public abstract RecyclerView.ViewHolder f(RecyclerView parent);
 
     @Override
     public int getItemCount() {
@@ -25,11 +25,11 @@ public abstract class s0_2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        d((r1_2) holder, position);
+        d((RecyclerView.ViewHolder) holder, position);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        e((r1_2) holder, position, payloads);
+        e((RecyclerView.ViewHolder) holder, position, payloads);
     }
 }

@@ -57,11 +57,11 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
         if(which == -1) {
             String name = input.getText().toString();
 
-            int position = holder.c();
+            int position = holder.getAdapterPosition();
             ((VideoItem) ((List) holder.adapter.listState.videos).get(position)).title = name;
 
             //update item in recycler view
-            int itemPosition = holder.c();
+            int itemPosition = holder.getAdapterPosition();
             holder.adapter.B.d(itemPosition, 1, null);
         }
     }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
 import androidx.recyclerview.widget.s0_2;
 
 import app.videos.VideoListState;
@@ -42,7 +41,7 @@ public final class VideoListAdapter extends s0_2 {
     }
 
     @Override
-    public void d(r1_2 holder, int position) {
+    public void d(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder row = (VideoViewHolder) holder;
         VideoItem video = listState.videos.get(position);
         row.nameText.setText(video.title + "." + video.extension);
@@ -55,7 +54,7 @@ public final class VideoListAdapter extends s0_2 {
     }
 
     @Override
-    public r1_2 f(RecyclerView parent) {
+    public RecyclerView.ViewHolder f(RecyclerView parent) {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_found_item_lay, parent, false);
         return new VideoViewHolder(this, row);
     }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.download2.DownloadEntry;
 import app.download2.DownloadStore;
@@ -33,7 +33,7 @@ import java.util.Locale;
 /**
  * One found video in the qualities list, with rename, download and play actions.
  */
-public final class VideoViewHolder extends r1_2 implements View.OnClickListener {
+public final class VideoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final VideoListAdapter adapter;
     public final TextView sizeText;
     public final TextView nameText;
@@ -59,7 +59,7 @@ public final class VideoViewHolder extends r1_2 implements View.OnClickListener 
     public void onClick(View view) {
         int position = 0;
 
-        View renameButton = B.findViewById(R.id.videoFoundRename);
+        View renameButton = itemView.findViewById(R.id.videoFoundRename);
 
         if(view == renameButton) {
             new RenameDialogListener(this, (Activity) adapter.listState.activity, nameText.getText().toString());
@@ -100,7 +100,7 @@ public final class VideoViewHolder extends r1_2 implements View.OnClickListener 
         }
         else if(view == playButton) {
             //get url of video on which we tap
-            position = c();
+            position = getAdapterPosition();
             // The position indexes the same found-videos list the adapter shows.
             String url = ((VideoItem) ((List) adapter.listState.videos).get(position)).url;
 
@@ -119,7 +119,7 @@ public final class VideoViewHolder extends r1_2 implements View.OnClickListener 
      * and removes the row from the found list.
      */
     public void downloadVideo() {
-        int position = c();
+        int position = getAdapterPosition();
         VideoItem vi = (VideoItem) ((List) adapter.listState.videos).get(position);
 
         DownloadStore ds = DownloadStore.load((Activity)adapter.listState.activity);

@@ -3,12 +3,12 @@ package app.files;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
 /** A card_row of the gallery: thumbnail, play badge, delete and share buttons. */
-public final class FileItemViewHolder extends r1_2 {
+public final class FileItemViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnailView;
     public final ImageView playIcon;
     public final ImageView deleteView;

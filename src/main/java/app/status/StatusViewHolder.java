@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
@@ -12,7 +12,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
  * Looks up the thumbnail, save and share views once per inflated item_status view. If an id is
  * missing from the layout, that field is null and bindStatus fails on it.
  */
-public final class StatusViewHolder extends r1_2 {
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView thumbnail;
     public final ImageButton saveButton;

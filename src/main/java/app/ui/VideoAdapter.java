@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
 import androidx.recyclerview.widget.s0_2;
 
 import app.download.FileUtils;
@@ -49,7 +48,7 @@ public final class VideoAdapter extends s0_2 {
     }
 
     @Override // androidx.recyclerview.widget.s0_2
-    public final void d(r1_2 holder, int i) {
+    public final void d(RecyclerView.ViewHolder holder, int i) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         // The layout is read from the stored preference on every bind. A value other than "grid"
         // or "list" leaves the holder's visibility and listeners as an earlier bind set them.
@@ -121,7 +120,7 @@ public final class VideoAdapter extends s0_2 {
     }
 
     @Override // androidx.recyclerview.widget.s0_2
-    public final r1_2 f(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder f(RecyclerView recyclerView) {
         // attachToRoot is false, so layout params come from the RecyclerView but the view is left
         // for it to attach.
         return new VideoViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video, recyclerView, false));

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
@@ -15,7 +15,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
  * Holds the views of both the grid and the list variant of item_video. The adapter shows one
  * variant and hides the other on each bind, so both sets are looked up once here.
  */
-public final class VideoViewHolder extends r1_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final TextView gridDuration;
     public final TextView gridVideoName;
     public final ImageView gridMoreButton;

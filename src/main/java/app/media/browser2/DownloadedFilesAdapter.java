@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
 import androidx.recyclerview.widget.s0_2;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
@@ -47,7 +46,7 @@ public final class DownloadedFilesAdapter extends s0_2 {
     }
 
     @Override
-    public void d(r1_2 holder, int position) {
+    public void d(RecyclerView.ViewHolder holder, int position) {
         DownloadedViewHolder onDownloadedItemClickListener = (DownloadedViewHolder) holder;
         File file = (File) this.files.get(position);
         // The pattern gives day-month-year, two spaces, then 12-hour time with an AM/PM marker.
@@ -88,7 +87,7 @@ public final class DownloadedFilesAdapter extends s0_2 {
     }
 
     @Override
-    public r1_2 f(RecyclerView parent) {
+    public RecyclerView.ViewHolder f(RecyclerView parent) {
         View row =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_downloaded, parent, false);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
@@ -13,7 +13,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
  * Looks up the row views once per holder. Each id must exist in item_downloaded, or the field is
  * null and binding fails.
  */
-public final class DownloadedViewHolder extends r1_2 {
+public final class DownloadedViewHolder extends RecyclerView.ViewHolder {
     public final RelativeLayout contentLayout;
     public final ImageView coverView;
     public final ImageView playView;

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.j0_2;
 import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.r1_2;
 import androidx.recyclerview.widget.s0_2;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
@@ -119,7 +118,7 @@ public final class MediaAdapter extends s0_2 {
     }
 
     @Override
-    public void d(r1_2 holder, int position) {
+    public void d(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 VideoViewHolder holder1 = (VideoViewHolder) holder;
@@ -332,7 +331,7 @@ public final class MediaAdapter extends s0_2 {
     }
 
     @Override
-    public void e(r1_2 holder, int position, List list) {
+    public void e(RecyclerView.ViewHolder holder, int position, List list) {
         switch (this.viewType) {
             case 2:
                 {
@@ -364,7 +363,7 @@ public final class MediaAdapter extends s0_2 {
     }
 
     @Override
-    public r1_2 f(RecyclerView parent) {
+    public RecyclerView.ViewHolder f(RecyclerView parent) {
         switch (this.viewType) {
             case 0:
                 {

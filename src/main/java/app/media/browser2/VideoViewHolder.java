@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
@@ -12,7 +12,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
  * Looks up the row views once per holder, so binds don't repeat findViewById. Each id must exist
  * in the inflated layout, or its field is null.
  */
-public final class VideoViewHolder extends r1_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView pathView;
     public final TextView sizeView;
