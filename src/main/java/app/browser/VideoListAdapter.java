@@ -10,14 +10,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
 
 import app.videos.VideoListState;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
 // Rows of the videos found on a browser page (the qualities sheet).
-public final class VideoListAdapter extends s0_2 {
+public final class VideoListAdapter extends RecyclerView.Adapter {
     public final VideoListState listState;
     // Id of the latest system download started from a row.
     public long downloadId;
@@ -36,12 +35,12 @@ public final class VideoListAdapter extends s0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return listState.videos.size();
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder row = (VideoViewHolder) holder;
         VideoItem video = listState.videos.get(position);
         row.nameText.setText(video.title + "." + video.extension);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
 
 import app.download.FileUtils;
 
@@ -24,7 +23,7 @@ import java.util.Date;
  * The list arguments are kept by reference, not copied. Changes the caller makes to them appear on
  * the next bind.
  */
-public final class VideoAdapter extends s0_2 {
+public final class VideoAdapter extends RecyclerView.Adapter {
     public OnItemActionListener itemClickListener;
     public OnItemSelectListener itemLongClickListener;
     public OnItemSelectListener2 selectionListener;
@@ -41,14 +40,14 @@ public final class VideoAdapter extends s0_2 {
         this.context = context;
     }
 
-    @Override // androidx.recyclerview.widget.s0_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         // The item count is always the size of videos.
         return this.videos.size();
     }
 
-    @Override // androidx.recyclerview.widget.s0_2
-    public final void d(RecyclerView.ViewHolder holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         // The layout is read from the stored preference on every bind. A value other than "grid"
         // or "list" leaves the holder's visibility and listeners as an earlier bind set them.
@@ -119,7 +118,7 @@ public final class VideoAdapter extends s0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.s0_2
+    @Override
     public final RecyclerView.ViewHolder f(RecyclerView recyclerView) {
         // attachToRoot is false, so layout params come from the RecyclerView but the view is left
         // for it to attach.

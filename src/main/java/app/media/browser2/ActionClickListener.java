@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.s0_2;
-
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.activity.AlbumVideoActivity;
 import com.daldelin.storydownloader.V_Player.activity.PlayVideoActivity;

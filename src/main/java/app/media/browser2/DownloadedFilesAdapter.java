@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
@@ -23,7 +22,7 @@ import java.util.List;
  * Lists downloaded files. Each row shows the name, last-modified time and cover, plus a play icon
  * for ".mp4" names.
  */
-public final class DownloadedFilesAdapter extends s0_2 {
+public final class DownloadedFilesAdapter extends RecyclerView.Adapter {
 
     public final DownloadedItemListener listener;
     public final List files;
@@ -40,13 +39,13 @@ public final class DownloadedFilesAdapter extends s0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return this.files == null ? 0 : this.files.size();
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DownloadedViewHolder onDownloadedItemClickListener = (DownloadedViewHolder) holder;
         File file = (File) this.files.get(position);
         // The pattern gives day-month-year, two spaces, then 12-hour time with an AM/PM marker.

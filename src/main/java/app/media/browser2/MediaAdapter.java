@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.j0_2;
 import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.s0_2;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.databinding.ItemMediaBinding;
@@ -50,7 +49,7 @@ import app.status.StatusViewHolder;
  * saved statuses, anything else quality rows. items and context hold different types per kind, so
  * every method casts by viewType.
  */
-public final class MediaAdapter extends s0_2 {
+public final class MediaAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
     public final Object items;
@@ -101,7 +100,7 @@ public final class MediaAdapter extends s0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return ((ArrayList) this.items).size();
@@ -118,7 +117,7 @@ public final class MediaAdapter extends s0_2 {
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 VideoViewHolder holder1 = (VideoViewHolder) holder;
@@ -331,7 +330,7 @@ public final class MediaAdapter extends s0_2 {
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder holder, int position, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         switch (this.viewType) {
             case 2:
                 {
@@ -340,7 +339,7 @@ public final class MediaAdapter extends s0_2 {
                     // button, the video badge and the progress bar change, and the loaded image
                     // and listeners stay.
                     if (list.isEmpty()) {
-                        d(holder3, position);
+                        onBindViewHolder(holder3, position);
                         return;
                     }
                     MediaItem mediaItem =
@@ -356,7 +355,7 @@ public final class MediaAdapter extends s0_2 {
                 }
             default:
                 {
-                    d(holder, position);
+                    onBindViewHolder(holder, position);
                     return;
                 }
         }
@@ -383,8 +382,8 @@ public final class MediaAdapter extends s0_2 {
                         ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case 3:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_files, parent, false);
-                // Kind 3 takes its context from the parent here, and d() relies on this having
-                // run.
+                // Kind 3 takes its context from the parent here, and onBindViewHolder relies on this
+                // having run.
                 this.context = parent.getContext();
                 return new StatusViewHolder(view);
             default:
