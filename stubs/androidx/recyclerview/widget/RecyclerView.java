@@ -25,11 +25,11 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.B.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.B.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         changed();
     }
@@ -121,11 +121,11 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    // The lists an adapter is shown in; d(start, count, payload) = notifyItemRangeChanged.
+    // The lists an adapter is shown in.
     public static class AdapterDataObservable {
         final List<RecyclerView> views = new ArrayList<>();
 
-        public void d(int start, int count, Object payload) {
+        public void notifyItemRangeChanged(int start, int count, Object payload) {
             for (RecyclerView view : views) {
                 view.changed();
             }
@@ -133,8 +133,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter {
-        // B = the observable of this adapter
-        public final AdapterDataObservable B = new AdapterDataObservable();
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -148,12 +147,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyDataSetChanged() {
-            B.d(0, getItemCount(), null);
-        }
-
-        // c() = notifyDataSetChanged
-        public final void c() {
-            notifyDataSetChanged();
+            mObservable.notifyItemRangeChanged(0, getItemCount(), null);
         }
 
         public final void notifyItemChanged(int position) {
@@ -173,7 +167,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyItemRangeChanged(int start, int count, Object payload) {
-            B.d(start, count, payload);
+            mObservable.notifyItemRangeChanged(start, count, payload);
         }
 
         public final void notifyItemRangeRemoved(int start, int count) {

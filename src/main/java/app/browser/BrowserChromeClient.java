@@ -45,7 +45,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         while (((List) videoListState.videos).size() > 0) {
             ((List) videoListState.videos).remove(0);
         }
-        ((RecyclerView) videoListState.recyclerView).getAdapter().c();
+        ((RecyclerView) videoListState.recyclerView).getAdapter().notifyDataSetChanged();
         browserFragment.updateVideoList();
         String url = webView.getUrl();
         HistoryDatabase databaseHelper = new HistoryDatabase(browserFragment.activity);

@@ -62,7 +62,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
 
             //update item in recycler view
             int itemPosition = holder.getAdapterPosition();
-            holder.adapter.B.d(itemPosition, 1, null);
+            holder.adapter.notifyItemChanged(itemPosition);
         }
     }
 

@@ -238,7 +238,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder implements Vi
 
         //delete video item from found videos list, because now it will be downloaded
         ((List) adapter.listState.videos).remove(position);
-        adapter.c();
+        adapter.notifyDataSetChanged();
 
         ((BrowserFragment) adapter.listState.fragment).qualitiesDialog.dismiss();
 

@@ -240,7 +240,7 @@ public final class MediaTask extends AsyncTask {
                 // refresh the adapter after sorting.
                 super.onPostExecute((Void) result);
                 ((VideoAdapter) owner).progressDialog.dismiss();
-                ((VideoAdapter) owner).c();
+                ((VideoAdapter) owner).notifyDataSetChanged();
                 return;
         }
     }

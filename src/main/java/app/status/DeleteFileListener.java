@@ -37,7 +37,7 @@ public final class DeleteFileListener implements View.OnClickListener {
             if (deleteFile) {
 
                 ((List) mediaAdapter.items).remove(position);
-                mediaAdapter.c();
+                mediaAdapter.notifyDataSetChanged();
 
                 Toast.makeText((Context) mediaAdapter.context, "File Deleted", Toast.LENGTH_SHORT).show();
             } else {

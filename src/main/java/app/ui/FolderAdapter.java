@@ -137,6 +137,6 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         model.setAlbumpath(folder.getAlbumpath());
         model.setPhotosDatas(folder.getPhotosDatas());
         folders.add(folder);
-        c();
+        notifyDataSetChanged();
     }
 }

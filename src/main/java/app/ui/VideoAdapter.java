@@ -137,6 +137,6 @@ public final class VideoAdapter extends RecyclerView.Adapter {
             videoModel2.setDuration(FileUtils.getVideoDuration(videoModel.getImagepath()));
         }
         this.videos.add(videoModel);
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -44,7 +44,7 @@ public final class VideoListState {
         item.chunked = chunked;
         item.website = website;
         videos.add(item);
-        recyclerView.getAdapter().c();
+        recyclerView.getAdapter().notifyDataSetChanged();
         fragment.updateVideoList();
     }
 }

@@ -86,7 +86,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
     // Kind 3: shows the list again after a scan (FileListTask).
     public void refresh() {
-        c();
+        notifyDataSetChanged();
     }
 
     /**

@@ -70,7 +70,7 @@ public class GalleryActivity extends n_2 {
         MediaAdapter mediaAdapter = new MediaAdapter(1, this, filelist);
         this.adapter = mediaAdapter;
         recyclerView2.setAdapter(mediaAdapter);
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
     }
 
 

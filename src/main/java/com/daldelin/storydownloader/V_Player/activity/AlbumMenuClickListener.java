@@ -41,7 +41,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                     PreferenceManager.setGridList("list");
                 }
                 albumActivity.setupLayoutManager();
-                albumActivity.adapter.c();
+                albumActivity.adapter.notifyDataSetChanged();
                 break;
             case 1: {
                 f_2 sortDialog = new f_2(albumActivity, R.style.SheetDialog);

@@ -177,7 +177,7 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
     public final void updateVideoList() {
         this.adapter.selectedVideos = selectedVideos;
         this.adapter.videos = videos;
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
         this.recyclerView.post(new NoOpRunnable2(0));
         this.totalVideoText.setText(videos.size() + " Videos");
         runOnUiThread(new NoOpRunnable2(1));
@@ -196,7 +196,7 @@ public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
             for (int i = 0; i < selectedVideos.size(); i++) {
                 videos.remove(selectedVideos.get(i));
             }
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
         selectionLayout.setVisibility(View.GONE);
         selectionMode = false;

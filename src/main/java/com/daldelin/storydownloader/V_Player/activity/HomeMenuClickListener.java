@@ -43,7 +43,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     PreferenceManager.setGridList("list");
                 }
                 homePlayer.updateLayoutManager();
-                homePlayer.folderAdapter.c();
+                homePlayer.folderAdapter.notifyDataSetChanged();
                 break;
             case 1:
                 // Actions 1 and 6 toggle select-all over folders; selecting rebuilds the list so
@@ -107,7 +107,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     PreferenceManager.setGridList("list");
                 }
                 homePlayer.updateLayoutManager();
-                homePlayer.folderAdapter.c();
+                homePlayer.folderAdapter.notifyDataSetChanged();
                 return;
             case 6:
                 if (!homePlayer.allSelected) {

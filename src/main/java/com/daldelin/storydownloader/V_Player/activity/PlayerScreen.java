@@ -107,7 +107,7 @@ public abstract class PlayerScreen extends n_2 implements MediaPlayer.OnCompleti
             Toast.makeText(this, "Can't play this video", Toast.LENGTH_SHORT).show();
         }
         adapter.selectedPosition = currentIndex;
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     public void refreshVideoInfo() {

@@ -154,7 +154,7 @@ public class SearchActivity extends ActivityRef implements OnItemActionListener,
         }
         this.adapter.selectedVideos = this.videoList;
         this.adapter.videos = this.results;
-        this.adapter.c();
+        this.adapter.notifyDataSetChanged();
     }
 
     /** Lists the saved videos whose name holds the text, ignoring case. */

@@ -266,7 +266,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         // and folders.
         folderAdapter2.selectedItems = this.selectedFolders;
         folderAdapter2.folders = this.folderList;
-        folderAdapter2.c();
+        folderAdapter2.notifyDataSetChanged();
         folderRecycler.post(new EmptyRunnable(1));
         this.totalFolderText.setText(folderList.size() + " Folder");
         i().runOnUiThread(new EmptyRunnable(2));

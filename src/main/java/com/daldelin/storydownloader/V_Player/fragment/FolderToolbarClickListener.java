@@ -42,7 +42,7 @@ public final class FolderToolbarClickListener implements View.OnClickListener
                 fragment.updateLayoutManager();
 
 
-                fragment.folderAdapter.c();
+                fragment.folderAdapter.notifyDataSetChanged();
                 return;
 
             case 1:

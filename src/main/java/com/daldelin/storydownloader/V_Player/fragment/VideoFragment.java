@@ -253,7 +253,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
                 videoList.remove(selectedList.get(i));
             }
 
-            videoAdapter.c();
+            videoAdapter.notifyDataSetChanged();
         }
 
         selectionLayout.setVisibility(View.GONE);
@@ -439,7 +439,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     {
         videoAdapter.selectedVideos = selectedList;
         videoAdapter.videos = videoList;
-        videoAdapter.c();
+        videoAdapter.notifyDataSetChanged();
 
         recyclerView.post(new EmptyRunnable(2));
 

@@ -41,7 +41,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                     PreferenceManager.setGridList("list");
                 }
                 this.fragment.updateLayoutManager();
-                this.fragment.videoAdapter.c();
+                this.fragment.videoAdapter.notifyDataSetChanged();
                 return;
             case 1:
                 VideoFragment videoFragment = this.fragment;
