@@ -4,6 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -77,7 +78,8 @@ public class RecyclerView extends LinearLayout {
         LinearLayout line = null;
         int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            ViewHolder holder = adapter.f(this);
+            // Every adapter here shows one view type, the library's default 0.
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = i;
             adapter.onBindViewHolder(holder, i, Collections.emptyList());
             View item = holder.itemView;
@@ -137,8 +139,7 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        // f(parent) = onCreateViewHolder
-        public abstract ViewHolder f(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 

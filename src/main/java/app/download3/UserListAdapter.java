@@ -10,6 +10,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -170,7 +171,7 @@ public final class UserListAdapter extends RecyclerView.Adapter implements Filte
      * Inflates a row without attaching it; RecyclerView attaches it itself.
      */
     @Override
-    public RecyclerView.ViewHolder f(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         return new UserViewHolder(layoutInflater.inflate(R.layout.item_user_list, recyclerView, false));
     }

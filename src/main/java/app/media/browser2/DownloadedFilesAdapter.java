@@ -3,6 +3,7 @@ package app.media.browser2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +87,7 @@ public final class DownloadedFilesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder f(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_downloaded, parent, false);

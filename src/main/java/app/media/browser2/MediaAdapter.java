@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,8 +77,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Kind 3 has no context until f() runs and sets it from the parent, so a bind before any
-     * holder is created would fail the Context cast.
+     * Kind 3 has no context until onCreateViewHolder runs and sets it from the parent, so a bind
+     * before any holder is created would fail the Context cast.
      */
     public MediaAdapter(ArrayList s) {
         this.viewType = 3;
@@ -362,7 +363,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder f(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0:
                 {
