@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import app.compat.ActionClickListener;
 import app.media.browser2.MediaAdapter;
@@ -38,7 +38,7 @@ public final class SourceChooserDialog extends ia.f_2 {
         RecyclerView list = new RecyclerView(getContext());
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         MediaAdapter adapter = new MediaAdapter();
-        ((f_2) adapter.items).f.addAll(items);
+        ((AsyncListDiffer) adapter.items).mList.addAll(items);
         list.setAdapter(adapter);
         root.addView(list);
         setContentView(root);

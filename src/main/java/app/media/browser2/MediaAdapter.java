@@ -14,9 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.l0_2;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.databinding.ItemMediaBinding;
@@ -57,17 +58,17 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     public Object context;
 
     /**
-     * For kind 2, rows live in the f list of an f_2. The j0_2 built from this adapter is kept in
-     * context and added to f_2's d list.
+     * For kind 2, rows live in the current list of an AsyncListDiffer. The list listener built
+     * from this adapter is kept in context and added to the differ's listeners.
      */
     public MediaAdapter() {
         this.viewType = 2;
-        this.context = new j0_2(this);
-        this.items = new androidx.recyclerview.widget.f_2(
-                new l0_2(this),
-                new androidx.recyclerview.widget.c_2().a());
-        j0_2 listener = (j0_2) this.context;
-        ((androidx.recyclerview.widget.f_2) this.items).d.add(listener);
+        this.context = new AsyncListDiffer.ListListener(this);
+        this.items = new AsyncListDiffer(
+                new AdapterListUpdateCallback(this),
+                new AsyncDifferConfig.Builder().build());
+        AsyncListDiffer.ListListener listener = (AsyncListDiffer.ListListener) this.context;
+        ((AsyncListDiffer) this.items).mListeners.add(listener);
     }
 
     public MediaAdapter(int n, Context c, ArrayList s) {
@@ -108,8 +109,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             case 1:
                 return ((ArrayList) this.items).size();
             case 2:
-                // Kind 2 counts the f list of the f_2, not a plain list.
-                return ((androidx.recyclerview.widget.f_2) this.items).f.size();
+                // Kind 2 counts the current list of the AsyncListDiffer, not a plain list.
+                return ((AsyncListDiffer) this.items).mList.size();
             case 3:
                 return ((List) this.items).size();
             default:
@@ -200,7 +201,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             }
             case 2: {
                 MediaViewHolder holder3 = (MediaViewHolder) holder;
-                MediaItem mediaItem = (MediaItem) ((androidx.recyclerview.widget.f_2) this.items).f.get(position);
+                MediaItem mediaItem = (MediaItem) ((AsyncListDiffer) this.items).mList.get(position);
                 ItemMediaBinding binding = holder3.binding;
                 ImageView ivDownload = binding.ivDownload;
                 // Negative progress shows the download button, and the bar is clamped to 0. For
@@ -345,7 +346,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     }
                     MediaItem mediaItem =
                             (MediaItem)
-                                        ((androidx.recyclerview.widget.f_2) this.items).f.get(position);
+                                        ((AsyncListDiffer) this.items).mList.get(position);
                     ItemMediaBinding binding = holder3.binding;
                     ImageView iv = binding.ivDownload;
                     iv.setVisibility(mediaItem.progress < 0 ? View.VISIBLE : View.GONE);
