@@ -4,8 +4,6 @@ package downloader;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.i1_2;
-
 import com.google.android.gms.internal.measurement.u4_2;
 
 import java.io.File;
@@ -20,7 +18,7 @@ import dialogs.DialogHolder;
 public final class DownloadRequest {
     private static final AtomicInteger nextId = new AtomicInteger(1);
 
-    public final i1_2 target;
+    public final DownloadRequestBuilder target;
     public final int id = nextId.getAndIncrement();
     // 1 queued, 2 running, 3 paused, 4 completed, 6 failed (7 = unknown, used by callers for a missing request)
     public volatile int status;
@@ -31,7 +29,7 @@ public final class DownloadRequest {
     private u4_2 downloadListener;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public DownloadRequest(i1_2 target) {
+    public DownloadRequest(DownloadRequestBuilder target) {
         this.target = target;
     }
 

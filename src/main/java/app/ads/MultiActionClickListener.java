@@ -16,8 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.i1_2;
-
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.activity.AlbumVideoActivity;
 import com.daldelin.storydownloader.V_Player.fragment.VideoFragment;
@@ -32,6 +30,7 @@ import callback.ActionCallback;
 import dialogs.DialogHolder;
 import downloader.DownloadRegistry;
 import downloader.DownloadRequest;
+import downloader.DownloadRequestBuilder;
 import media.MediaItem;
 
 /**
@@ -99,7 +98,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             com.bumptech.glide.d_2.l(DialogUtils.progressValue);
                             return;
                         }
-                        i1_2 target = new i1_2(str2, str);
+                        DownloadRequestBuilder target = new DownloadRequestBuilder(str2, str);
                         DownloadRequest downloadRequestC = new DownloadRequest(target);
                         downloadRequestC.repository = new ReferrerClientFactory(context);
                         downloadRequestC.dialogHolder = new DialogHolder(13);
