@@ -3,10 +3,10 @@ package app.insets;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.w0_2;
+import com.google.android.material.internal.ViewUtils;
 
 import app.view.InsetsSnapshot;
 
 public interface InsetsHandler {
-    InsetsSnapshot apply(View view, InsetsSnapshot insets, w0_2 padding);
+    InsetsSnapshot apply(View view, InsetsSnapshot insets, ViewUtils.RelativePadding padding);
 }

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.m4_2;
-import androidx.recyclerview.widget.w0_2;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.google.android.gms.common.api.Status;
@@ -16,6 +15,7 @@ import com.google.android.gms.internal.measurement.n7_2;
 import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.measurement.r0_2;
 import com.google.android.gms.internal.measurement.u4_2;
+import com.google.android.material.internal.ViewUtils;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.gson.JsonIOException;
 
@@ -487,7 +487,7 @@ public final class TaggedHolder implements PlaylistParserFactory, ResultContinua
 
     @Override
     public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
-        return ((InsetsHandler) this.first).apply(view, insets, new w0_2((w0_2) this.second));
+        return ((InsetsHandler) this.first).apply(view, insets, new ViewUtils.RelativePadding((ViewUtils.RelativePadding) this.second));
     }
 
     public final void persist(InstallationEntry entry) {
