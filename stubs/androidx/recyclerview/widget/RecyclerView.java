@@ -44,10 +44,6 @@ public class RecyclerView extends LinearLayout {
         changed();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layout;
-    }
-
     public void setHasFixedSize(boolean fixed) {
     }
 
@@ -117,10 +113,6 @@ public class RecyclerView extends LinearLayout {
         public final int getAdapterPosition() {
             return position;
         }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
     }
 
     // The lists an adapter is shown in.
@@ -152,14 +144,6 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
             notifyDataSetChanged();
         }
 
