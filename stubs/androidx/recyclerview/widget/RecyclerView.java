@@ -4,6 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -25,11 +26,11 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.B.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.B.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         changed();
     }
@@ -41,10 +42,6 @@ public class RecyclerView extends LinearLayout {
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
         changed();
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layout;
     }
 
     public void setHasFixedSize(boolean fixed) {
@@ -77,7 +74,8 @@ public class RecyclerView extends LinearLayout {
         LinearLayout line = null;
         int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            ViewHolder holder = adapter.f(this);
+            // Every adapter here shows one view type, the library's default 0.
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = i;
             adapter.onBindViewHolder(holder, i, Collections.emptyList());
             View item = holder.itemView;
@@ -115,17 +113,13 @@ public class RecyclerView extends LinearLayout {
         public final int getAdapterPosition() {
             return position;
         }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
     }
 
-    // The lists an adapter is shown in; d(start, count, payload) = notifyItemRangeChanged.
+    // The lists an adapter is shown in.
     public static class AdapterDataObservable {
         final List<RecyclerView> views = new ArrayList<>();
 
-        public void d(int start, int count, Object payload) {
+        public void notifyItemRangeChanged(int start, int count, Object payload) {
             for (RecyclerView view : views) {
                 view.changed();
             }
@@ -133,13 +127,11 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter {
-        // B = the observable of this adapter
-        public final AdapterDataObservable B = new AdapterDataObservable();
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
-        // f(parent) = onCreateViewHolder
-        public abstract ViewHolder f(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
@@ -148,23 +140,10 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyDataSetChanged() {
-            B.d(0, getItemCount(), null);
-        }
-
-        // c() = notifyDataSetChanged
-        public final void c() {
-            notifyDataSetChanged();
+            mObservable.notifyItemRangeChanged(0, getItemCount(), null);
         }
 
         public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
             notifyDataSetChanged();
         }
 
@@ -173,7 +152,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyItemRangeChanged(int start, int count, Object payload) {
-            B.d(start, count, payload);
+            mObservable.notifyItemRangeChanged(start, count, payload);
         }
 
         public final void notifyItemRangeRemoved(int start, int count) {

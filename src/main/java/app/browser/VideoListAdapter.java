@@ -7,18 +7,17 @@ import android.content.Intent;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.s0_2;
 
 import app.videos.VideoListState;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
 // Rows of the videos found on a browser page (the qualities sheet).
-public final class VideoListAdapter extends s0_2 {
+public final class VideoListAdapter extends RecyclerView.Adapter {
     public final VideoListState listState;
     // Id of the latest system download started from a row.
     public long downloadId;
@@ -37,12 +36,12 @@ public final class VideoListAdapter extends s0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return listState.videos.size();
     }
 
     @Override
-    public void d(r1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder row = (VideoViewHolder) holder;
         VideoItem video = listState.videos.get(position);
         row.nameText.setText(video.title + "." + video.extension);
@@ -55,7 +54,7 @@ public final class VideoListAdapter extends s0_2 {
     }
 
     @Override
-    public r1_2 f(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_found_item_lay, parent, false);
         return new VideoViewHolder(this, row);
     }

@@ -4,10 +4,9 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.s0_2;
 
 import app.download.FileUtils;
 
@@ -25,7 +24,7 @@ import java.util.Date;
  * The list arguments are kept by reference, not copied. Changes the caller makes to them appear on
  * the next bind.
  */
-public final class VideoAdapter extends s0_2 {
+public final class VideoAdapter extends RecyclerView.Adapter {
     public OnItemActionListener itemClickListener;
     public OnItemSelectListener itemLongClickListener;
     public OnItemSelectListener2 selectionListener;
@@ -42,14 +41,14 @@ public final class VideoAdapter extends s0_2 {
         this.context = context;
     }
 
-    @Override // androidx.recyclerview.widget.s0_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         // The item count is always the size of videos.
         return this.videos.size();
     }
 
-    @Override // androidx.recyclerview.widget.s0_2
-    public final void d(r1_2 holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         // The layout is read from the stored preference on every bind. A value other than "grid"
         // or "list" leaves the holder's visibility and listeners as an earlier bind set them.
@@ -120,8 +119,8 @@ public final class VideoAdapter extends s0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.s0_2
-    public final r1_2 f(RecyclerView recyclerView) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // attachToRoot is false, so layout params come from the RecyclerView but the view is left
         // for it to attach.
         return new VideoViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video, recyclerView, false));
@@ -139,6 +138,6 @@ public final class VideoAdapter extends s0_2 {
             videoModel2.setDuration(FileUtils.getVideoDuration(videoModel.getImagepath()));
         }
         this.videos.add(videoModel);
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -3,11 +3,10 @@ package app.media.browser2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.s0_2;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
@@ -24,7 +23,7 @@ import java.util.List;
  * Lists downloaded files. Each row shows the name, last-modified time and cover, plus a play icon
  * for ".mp4" names.
  */
-public final class DownloadedFilesAdapter extends s0_2 {
+public final class DownloadedFilesAdapter extends RecyclerView.Adapter {
 
     public final DownloadedItemListener listener;
     public final List files;
@@ -41,13 +40,13 @@ public final class DownloadedFilesAdapter extends s0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return this.files == null ? 0 : this.files.size();
     }
 
     @Override
-    public void d(r1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DownloadedViewHolder onDownloadedItemClickListener = (DownloadedViewHolder) holder;
         File file = (File) this.files.get(position);
         // The pattern gives day-month-year, two spaces, then 12-hour time with an AM/PM marker.
@@ -88,7 +87,7 @@ public final class DownloadedFilesAdapter extends s0_2 {
     }
 
     @Override
-    public r1_2 f(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_downloaded, parent, false);

@@ -11,13 +11,13 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.s0_2;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.databinding.ItemMediaBinding;
@@ -51,24 +51,24 @@ import app.status.StatusViewHolder;
  * saved statuses, anything else quality rows. items and context hold different types per kind, so
  * every method casts by viewType.
  */
-public final class MediaAdapter extends s0_2 {
+public final class MediaAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
     public final Object items;
     public Object context;
 
     /**
-     * For kind 2, rows live in the f list of an f_2. The j0_2 built from this adapter is kept in
-     * context and added to f_2's d list.
+     * For kind 2, rows live in the current list of an AsyncListDiffer. The list listener built
+     * from this adapter is kept in context and added to the differ's listeners.
      */
     public MediaAdapter() {
         this.viewType = 2;
-        this.context = new j0_2(this);
-        this.items = new androidx.recyclerview.widget.f_2(
-                new l0_2(this),
-                new androidx.recyclerview.widget.c_2().a());
-        j0_2 listener = (j0_2) this.context;
-        ((androidx.recyclerview.widget.f_2) this.items).d.add(listener);
+        this.context = new AsyncListDiffer.ListListener(this);
+        this.items = new AsyncListDiffer(
+                new AdapterListUpdateCallback(this),
+                new AsyncDifferConfig.Builder().build());
+        AsyncListDiffer.ListListener listener = (AsyncListDiffer.ListListener) this.context;
+        ((AsyncListDiffer) this.items).mListeners.add(listener);
     }
 
     public MediaAdapter(int n, Context c, ArrayList s) {
@@ -78,8 +78,8 @@ public final class MediaAdapter extends s0_2 {
     }
 
     /**
-     * Kind 3 has no context until f() runs and sets it from the parent, so a bind before any
-     * holder is created would fail the Context cast.
+     * Kind 3 has no context until onCreateViewHolder runs and sets it from the parent, so a bind
+     * before any holder is created would fail the Context cast.
      */
     public MediaAdapter(ArrayList s) {
         this.viewType = 3;
@@ -88,7 +88,7 @@ public final class MediaAdapter extends s0_2 {
 
     // Kind 3: shows the list again after a scan (FileListTask).
     public void refresh() {
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -102,15 +102,15 @@ public final class MediaAdapter extends s0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return ((ArrayList) this.items).size();
             case 1:
                 return ((ArrayList) this.items).size();
             case 2:
-                // Kind 2 counts the f list of the f_2, not a plain list.
-                return ((androidx.recyclerview.widget.f_2) this.items).f.size();
+                // Kind 2 counts the current list of the AsyncListDiffer, not a plain list.
+                return ((AsyncListDiffer) this.items).mList.size();
             case 3:
                 return ((List) this.items).size();
             default:
@@ -119,7 +119,7 @@ public final class MediaAdapter extends s0_2 {
     }
 
     @Override
-    public void d(r1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0: {
                 VideoViewHolder holder1 = (VideoViewHolder) holder;
@@ -201,7 +201,7 @@ public final class MediaAdapter extends s0_2 {
             }
             case 2: {
                 MediaViewHolder holder3 = (MediaViewHolder) holder;
-                MediaItem mediaItem = (MediaItem) ((androidx.recyclerview.widget.f_2) this.items).f.get(position);
+                MediaItem mediaItem = (MediaItem) ((AsyncListDiffer) this.items).mList.get(position);
                 ItemMediaBinding binding = holder3.binding;
                 ImageView ivDownload = binding.ivDownload;
                 // Negative progress shows the download button, and the bar is clamped to 0. For
@@ -332,7 +332,7 @@ public final class MediaAdapter extends s0_2 {
     }
 
     @Override
-    public void e(r1_2 holder, int position, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         switch (this.viewType) {
             case 2:
                 {
@@ -341,12 +341,12 @@ public final class MediaAdapter extends s0_2 {
                     // button, the video badge and the progress bar change, and the loaded image
                     // and listeners stay.
                     if (list.isEmpty()) {
-                        d(holder3, position);
+                        onBindViewHolder(holder3, position);
                         return;
                     }
                     MediaItem mediaItem =
                             (MediaItem)
-                                        ((androidx.recyclerview.widget.f_2) this.items).f.get(position);
+                                        ((AsyncListDiffer) this.items).mList.get(position);
                     ItemMediaBinding binding = holder3.binding;
                     ImageView iv = binding.ivDownload;
                     iv.setVisibility(mediaItem.progress < 0 ? View.VISIBLE : View.GONE);
@@ -357,14 +357,14 @@ public final class MediaAdapter extends s0_2 {
                 }
             default:
                 {
-                    d(holder, position);
+                    onBindViewHolder(holder, position);
                     return;
                 }
         }
     }
 
     @Override
-    public r1_2 f(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0:
                 {
@@ -384,8 +384,8 @@ public final class MediaAdapter extends s0_2 {
                         ItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case 3:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_files, parent, false);
-                // Kind 3 takes its context from the parent here, and d() relies on this having
-                // run.
+                // Kind 3 takes its context from the parent here, and onBindViewHolder relies on this
+                // having run.
                 this.context = parent.getContext();
                 return new StatusViewHolder(view);
             default:

@@ -42,7 +42,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                     PreferenceManager.setGridList("list");
                 }
                 albumActivity.setupLayoutManager();
-                albumActivity.adapter.c();
+                albumActivity.adapter.notifyDataSetChanged();
                 break;
             case 1: {
                 BottomSheetDialog sortDialog = new BottomSheetDialog(albumActivity, R.style.SheetDialog);
