@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's Fragment (obfuscated i1.s) on android.app.Fragment; obfuscated and plain hooks both run.
+// Stand-in for androidx.fragment's Fragment (obfuscated i1.s) on android.app.Fragment; onViewCreated(view) runs after the framework's onViewCreated.
 package i1;
 
 import android.app.Activity;
@@ -7,9 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -35,28 +33,8 @@ public class s_2 extends Fragment {
         parentManager = new o0_2(getFragmentManager());
     }
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        z(savedInstanceState);
-    }
-
-    // z(bundle) = onCreate
-    public void z(Bundle savedInstanceState) {
-    }
-
     // The framework fragment restores its child state in onCreate itself.
     public void prepare() {
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return A(inflater, container, savedInstanceState);
-    }
-
-    // A(inflater, container, bundle) = onCreateView
-    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
     }
 
     @Override
@@ -66,15 +44,6 @@ public class s_2 extends Fragment {
     }
 
     public void onViewCreated(View view) {
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        w(requestCode, resultCode, data);
-    }
-
-    // w(request, result, data) = onActivityResult
-    public void w(int requestCode, int resultCode, Intent data) {
     }
 
     // b0(intent) = startActivity

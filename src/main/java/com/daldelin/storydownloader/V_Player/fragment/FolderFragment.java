@@ -67,7 +67,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
     public final Gson gson = new Gson();
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_folder, container, false);
         this.folderDbHelper = new RecentDatabase(l());
         // The folder is under the public Downloads directory, and mkdirs creates any missing
@@ -278,14 +278,14 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void w(int i, int i2, Intent intent) {
+    public final void onActivityResult(int i, int i2, Intent intent) {
         try {
-            super.w(i, i2, intent);
+            super.onActivityResult(i, i2, intent);
             // result from AlbumVideoActivity
             if (i == 500 && i2 == Activity.RESULT_OK) {
                 // If videos are left, the folder is put back at the same index with the new video

@@ -17,7 +17,7 @@ public class SettingsFragment extends s_2 {
 
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_setting, viewGroup, false);
         // These type values 0 to 3 must match the cases in SettingsClickListener.onClick.
         inflate.findViewById(R.id.pri_button).setOnClickListener(new SettingsClickListener(this, 0));
@@ -36,7 +36,7 @@ public class SettingsFragment extends s_2 {
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

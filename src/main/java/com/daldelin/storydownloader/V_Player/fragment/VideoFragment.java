@@ -92,7 +92,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     public String pendingPath = "";
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.fragment_video, container, false);
 
@@ -514,18 +514,18 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     }
 
     @Override
-    public final void z(Bundle bundle)
+    public final void onCreate(Bundle bundle)
     {
-        super.z(bundle);
+        super.onCreate(bundle);
 
     }
 
     @Override
-    public final void w(int requestCode, int resultCode, Intent data)
+    public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         try
         {
-            super.w(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
             // -1 is Activity.RESULT_OK. Request 1001 only shows a toast.
             if (requestCode == 100 && resultCode == -1)
             {
