@@ -62,11 +62,7 @@ public class s_2 extends Fragment {
         return getHostActivity();
     }
 
-    // i() = getActivity; j() and U() = requireActivity
-    public Activity i() {
-        return getActivity();
-    }
-
+    // j() and U() = requireActivity
     public Activity j() {
         return requireHostActivity();
     }

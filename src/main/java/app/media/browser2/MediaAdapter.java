@@ -252,8 +252,8 @@ public final class MediaAdapter extends s0_2 {
                             if (Looper.myLooper() != Looper.getMainLooper()) {
                                 glideRequests = requestManager.c(fragment.l().getApplicationContext());
                             } else {
-                                if (fragment.i() != null) {
-                                    requestManager.E.g(fragment.i());
+                                if (fragment.getActivity() != null) {
+                                    requestManager.E.g(fragment.getActivity());
                                 }
                                 n0_2 fragmentManager = fragment.k();
                                 Context fragmentContext = fragment.l();

@@ -138,7 +138,7 @@ public final class RenameVideoListener implements View.OnClickListener {
                 dialog.dismiss();
                 // The delete sheet cannot be cancelled, so only its buttons close it.
                 // DeleteClickListener gets this listener, with mode 0 for ok and 1 for cancel.
-                final ia.f_2 mBottomSheetDialog = new ia.f_2(((VideoFragment) fragment).i(), R.style.SheetDialog);
+                final ia.f_2 mBottomSheetDialog = new ia.f_2(((VideoFragment) fragment).getActivity(), R.style.SheetDialog);
                 mBottomSheetDialog.setContentView(R.layout.delete_dialog);
                 mBottomSheetDialog.setCancelable(false);
                 mBottomSheetDialog.findViewById(R.id.ok).setOnClickListener(new DeleteClickListener(this, mBottomSheetDialog, 0));

@@ -76,12 +76,12 @@ public final class DeleteClickListener implements View.OnClickListener {
                     // exception skips all the steps after it.
                     try {
                         File file = new File(renameDialogHolder.path);
-                        ((VideoFragment) renameDialogHolder.context).i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{renameDialogHolder.path});
+                        ((VideoFragment) renameDialogHolder.context).getActivity().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{renameDialogHolder.path});
                         file.delete();
                         VideoModel videoModel = new VideoModel();
                         videoModel.setImagepath(renameDialogHolder.path);
                         ((VideoFragment) renameDialogHolder.context).removeFromSavedList(videoModel);
-                        ((VideoFragment) renameDialogHolder.context).i().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(renameDialogHolder.path))));
+                        ((VideoFragment) renameDialogHolder.context).getActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(renameDialogHolder.path))));
                         if (((VideoFragment) renameDialogHolder.context).isInDatabase(renameDialogHolder.path)) {
                             ((VideoFragment) renameDialogHolder.context).dbHelper.deleteEntry(((VideoFragment) renameDialogHolder.context).findVideoId(renameDialogHolder.path));
                         }

@@ -50,12 +50,12 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                         int round = (int) Math.round((Double.parseDouble(String.valueOf(i + 1)) * 100.0d) / ((double) size));
                         fragment.hiddenDb.setFileInfo(size, i, new File(((VideoModel) models.get(i)).getImagepath()).getName(), "Delete");
                         fragment.hiddenDb.setProgress(round, i, size);
-                        fragment.i().runOnUiThread(new ActivityUpdateRunnable(24, this));
+                        fragment.getActivity().runOnUiThread(new ActivityUpdateRunnable(24, this));
                         try {
                             // The MediaStore row is removed by its _data path before the file
                             // itself. A failure in either is logged and the loop moves on to the
                             // next item.
-                            fragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{((VideoModel) models.get(i)).getImagepath()});
+                            fragment.getActivity().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{((VideoModel) models.get(i)).getImagepath()});
                             file.delete();
                             VideoModel videoModel = new VideoModel();
                             videoModel.setImagepath(((VideoModel) models.get(i)).getImagepath());
@@ -71,7 +71,7 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                 // one per file.
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent.setData(Uri.parse("file://" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)));
-                fragment.i().sendBroadcast(intent);
+                fragment.getActivity().sendBroadcast(intent);
                 return;
             default:
                 int size2 = models.size();
@@ -93,7 +93,7 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                         try {
                             if (fragment.isInDatabase(((VideoModel) models.get(i3)).getImagepath()))
                                 fragment.dbHelper.deleteVideo(fragment.findVideoId(((VideoModel) models.get(i3)).getImagepath()));
-                            fragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
+                            fragment.getActivity().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
@@ -101,7 +101,7 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                         int round2 = (int) Math.round((Double.parseDouble(String.valueOf(i3 + 1)) * 100.0d) / ((double) size2));
                         fragment.hiddenDb.setFileInfo(size2, i3, new File(((VideoModel) models.get(i3)).getImagepath()).getName(), "Hide...");
                         fragment.hiddenDb.setProgress(round2, i3, size2);
-                        this.fragment.i().runOnUiThread(new ActivityUpdateRunnable(25, this));
+                        this.fragment.getActivity().runOnUiThread(new ActivityUpdateRunnable(25, this));
                     } else {
                         try {
                             this.fragment.copyFile(file2, file3);
@@ -109,7 +109,7 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                             e4.printStackTrace();
                             continue;
                         }
-                        fragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
+                        fragment.getActivity().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
                         file2.delete();
                     }
                 }
@@ -129,7 +129,7 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                     fragment.hiddenDb.close();
                 } catch (Exception e) {
                 }
-                Toast.makeText(this.fragment.i(), "Video Deleted SuccessFully", Toast.LENGTH_LONG).show();
+                Toast.makeText(this.fragment.getActivity(), "Video Deleted SuccessFully", Toast.LENGTH_LONG).show();
                 fragment.deleteSelected();
                 break;
             default:
@@ -141,7 +141,7 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                 }
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent.setData(Uri.parse("file://" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)));
-                fragment.i().sendBroadcast(intent);
+                fragment.getActivity().sendBroadcast(intent);
                 Toast.makeText(fragment.l(), "Video Hidden SuccessFully", Toast.LENGTH_SHORT).show();
                 fragment.deleteSelected();
         }

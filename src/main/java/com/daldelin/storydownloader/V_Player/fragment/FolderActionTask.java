@@ -78,12 +78,12 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                         // 22 posted.
                         folderFragment.albumDbHelper.setFileInfo(size, index, new File(((VideoModel) arrayList.get(index)).getImagepath()).getName(), "Delete");
                         folderFragment.albumDbHelper.setProgress((int) round, index, size);
-                        folderFragment.i().runOnUiThread(new ActivityUpdateRunnable(22, this));
+                        folderFragment.getActivity().runOnUiThread(new ActivityUpdateRunnable(22, this));
                         try {
                             // The MediaStore row is removed by its _data path before the file is
                             // deleted. file.delete() reports failure only by returning false, so a
                             // file left on disk raises nothing here.
-                            folderFragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{((VideoModel) arrayList.get(index)).getImagepath()});
+                            folderFragment.getActivity().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{((VideoModel) arrayList.get(index)).getImagepath()});
                             file.delete();
                             VideoModel videoModel = new VideoModel();
                             videoModel.setImagepath(((VideoModel) arrayList.get(index)).getImagepath());
@@ -103,7 +103,7 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                 sb.append("file://");
                 sb.append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
                 intent.setData(Uri.parse(sb.toString()));
-                folderFragment.i().sendBroadcast(intent);
+                folderFragment.getActivity().sendBroadcast(intent);
                 return;
             default:
                 int size2 = arrayList.size();
@@ -127,7 +127,7 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                                 String findFolderId2 = folderFragment.findFolderId(((VideoModel) arrayList.get(index)).getImagepath());
                                 folderFragment.folderDbHelper.deleteEntry(findFolderId2);
                             }
-                            folderFragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
+                            folderFragment.getActivity().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
@@ -138,7 +138,7 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                         k = (int) Math.round(parseDouble2 / total2);
                         folderFragment.albumDbHelper.setFileInfo(size2, index, new File(((VideoModel) arrayList.get(index)).getImagepath()).getName(), "Hide...");
                         folderFragment.albumDbHelper.setProgress(k, index, size2);
-                        folderFragment.i().runOnUiThread(new ActivityUpdateRunnable(23, this));
+                        folderFragment.getActivity().runOnUiThread(new ActivityUpdateRunnable(23, this));
                     } else {
                         // rename failed, so the file is copied to the target instead
                         try {
@@ -168,7 +168,7 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                         }
                         // This runs only when the copy attempt did not fail, removing the
                         // source's MediaStore row and then the file.
-                        folderFragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
+                        folderFragment.getActivity().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file2.getPath()});
                         file2.delete();
                     }
                     index++;
@@ -214,7 +214,7 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                 sb.append("file://");
                 sb.append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
                 intent.setData(Uri.parse(sb.toString()));
-                folderFragment.i().sendBroadcast(intent);
+                folderFragment.getActivity().sendBroadcast(intent);
                 folderFragment.folderList.remove(j);
                 folderFragment.refreshView();
                 Toast.makeText(folderFragment.l(), "Folder Hide SuccessFully", 0).show();

@@ -76,7 +76,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         if (!downloadDir.exists()) {
             downloadDir.mkdirs();
         }
-        this.albumDbHelper = new DownloadProgressHelper(i());
+        this.albumDbHelper = new DownloadProgressHelper(getActivity());
         this.folderRecycler = view.findViewById(R.id.folder_recycle);
         this.totalCountText = view.findViewById(R.id.total_count);
         this.selectionLayout = view.findViewById(R.id.selection_layout);
@@ -91,7 +91,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         this.selectAllButton.setOnClickListener(new FolderToolbarClickListener(this, 1));
         this.deleteButton.setOnClickListener(new FolderToolbarClickListener(this, 2));
         this.closeButton.setOnClickListener(new FolderToolbarClickListener(this, 3));
-        i().runOnUiThread(new androidx.appcompat.widget.j_2(this, 16, view));
+        getActivity().runOnUiThread(new androidx.appcompat.widget.j_2(this, 16, view));
         // This runs after findViewById because it sets the icon on gridButton and the layout
         // manager on folderRecycler.
         updateLayoutManager();
@@ -138,7 +138,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
                     // View.setForeground needs API 23, so older devices only get the clickable
                     // change.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        deleteButton.setForeground(new ColorDrawable(i0.PermissionCompat.getColor(i(), R.color.click)));
+                        deleteButton.setForeground(new ColorDrawable(i0.PermissionCompat.getColor(getActivity(), R.color.click)));
                     }
                     deleteButton.setClickable(true);
                     selectionMode = true;
@@ -146,7 +146,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
                 } else {
                     deleteButton.setClickable(false);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        deleteButton.setForeground(new ColorDrawable(i0.PermissionCompat.getColor(i(), R.color.click_di)));
+                        deleteButton.setForeground(new ColorDrawable(i0.PermissionCompat.getColor(getActivity(), R.color.click_di)));
                     }
                     this.selectionMode = false;
                     selectionLayout.setVisibility(View.GONE);
@@ -195,9 +195,9 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
             Type type = listType;
            list = gson.fromJson(Videos, type);
         }
-        i().runOnUiThread(new loader.FolderLoader(this, list, hidefolderList, 9));
+        getActivity().runOnUiThread(new loader.FolderLoader(this, list, hidefolderList, 9));
         this.totalFolderText.setText(hidefolderList.size() + " Folders");
-        i().runOnUiThread(new EmptyRunnable(0));
+        getActivity().runOnUiThread(new EmptyRunnable(0));
         this.folderAdapter.clickListener = new FolderFragmentListener(this);
         this.folderAdapter.actionListener = new FolderFragmentListener(this);
     }
@@ -269,7 +269,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         folderAdapter2.c();
         folderRecycler.post(new EmptyRunnable(1));
         this.totalFolderText.setText(folderList.size() + " Folder");
-        i().runOnUiThread(new EmptyRunnable(2));
+        getActivity().runOnUiThread(new EmptyRunnable(2));
         if (this.folderList.size() != 0) {
             this.noVideoText.setVisibility(View.GONE);
         } else {

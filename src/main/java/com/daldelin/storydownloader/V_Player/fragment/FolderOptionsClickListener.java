@@ -37,7 +37,7 @@ public final class FolderOptionsClickListener implements View.OnClickListener
             case 0:
             {
                 this.dialog.dismiss();
-                f_2 deleteDialog = new f_2(fragment.i(), R.style.SheetDialog);
+                f_2 deleteDialog = new f_2(fragment.getActivity(), R.style.SheetDialog);
                 deleteDialog.setContentView(R.layout.delete_dialog);
                 // Not cancelable, so only OK or cancel can close it.
                 deleteDialog.setCancelable(false);

@@ -49,7 +49,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 videoFragment.pendingPath = str;
                 if (Build.VERSION.SDK_INT < 30) {
                     int i = this.position;
-                    f_2 bottomSheetDialog2 = new f_2(videoFragment.i(), R.style.SheetDialog);
+                    f_2 bottomSheetDialog2 = new f_2(videoFragment.getActivity(), R.style.SheetDialog);
                     bottomSheetDialog2.setContentView(R.layout.rename);
                     EditText editText = (EditText) bottomSheetDialog2.findViewById(R.id.etPhotoName);
                     // The extension is stripped for the prefill, so "a.b.mp4" becomes "a.b". Names
@@ -84,7 +84,7 @@ public final class RenameClickListener implements View.OnClickListener {
                         videoFragment.dbHelper.deleteEntry(videoFragment.findVideoId(this.path));
                     }
                     try {
-                        videoFragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{oldFile.getPath()});
+                        videoFragment.getActivity().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{oldFile.getPath()});
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -95,11 +95,11 @@ public final class RenameClickListener implements View.OnClickListener {
                         e2.printStackTrace();
                         return;
                     }
-                    videoFragment.i().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{oldFile.getPath()});
+                    videoFragment.getActivity().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{oldFile.getPath()});
                     oldFile.delete();
                 }
                 // The scan is run on the old path so the media index drops it.
-                videoFragment.i().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.path))));
+                videoFragment.getActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.path))));
                 // This removes by index, so position must still match the row that was tapped.
                 videoFragment.videoList.remove(this.position);
                 videoFragment.refreshList();

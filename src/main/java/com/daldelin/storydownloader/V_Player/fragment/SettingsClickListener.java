@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 boolean result;
                 // Sharing goes ahead only with an active network; offline, the click does nothing
                 // and shows no message.
-                ConnectivityManager connectivityManager = (ConnectivityManager) settingsFragment.i().getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager connectivityManager = (ConnectivityManager) settingsFragment.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
                 // A null result means no active network and counts as offline.
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {

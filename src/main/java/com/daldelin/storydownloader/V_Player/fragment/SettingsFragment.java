@@ -31,7 +31,7 @@ public class SettingsFragment extends s_2 {
         } else {
             inflate.findViewById(R.id.recover_pwd).setVisibility(View.GONE);
         }
-        i().runOnUiThread(new androidx.appcompat.widget.j_2(this, 17, inflate));
+        getActivity().runOnUiThread(new androidx.appcompat.widget.j_2(this, 17, inflate));
         return inflate;
     }
 

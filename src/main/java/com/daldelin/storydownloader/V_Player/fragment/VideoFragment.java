@@ -97,7 +97,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         View rootView = inflater.inflate(R.layout.fragment_video, container, false);
 
         dbHelper = new RecentDatabase(l());
-        hiddenDb = new DownloadProgressHelper(i());
+        hiddenDb = new DownloadProgressHelper(getActivity());
         // Videos live under Downloads/<folder name>/Video. mkdirs also creates missing parents,
         // and its result is not checked.
         videoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getFolderName(l()) + "/Video");
@@ -144,7 +144,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             hideButton.setVisibility(View.VISIBLE);
         }
 
-        i().runOnUiThread(new j_2(this, 18, rootView));
+        getActivity().runOnUiThread(new j_2(this, 18, rootView));
 
         updateLayoutManager();
 
@@ -444,7 +444,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         recyclerView.post(new EmptyRunnable(2));
 
         totalVideoText.setText(videoList.size() + " Videos");
-        i().runOnUiThread(new EmptyRunnable(3));
+        getActivity().runOnUiThread(new EmptyRunnable(3));
         noVideoText.setVisibility(videoList.size() != 0 ? View.GONE : View.VISIBLE);
     }
 
@@ -468,9 +468,9 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
                 // View.setForeground needs API 23. Older devices get only the clickability change.
                 if (Build.VERSION.SDK_INT >= 23)
                 {
-                    hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click)));
-                    deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click)));
-                    shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click)));
+                    hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click)));
+                    deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click)));
+                    shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click)));
 
                 }
 
@@ -490,9 +490,9 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
                 shareButton.setClickable(false);
                 if (Build.VERSION.SDK_INT >= 23)
                 {
-                    deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click_di)));
-                    hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click_di)));
-                    shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click_di)));
+                    deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click_di)));
+                    hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click_di)));
+                    shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click_di)));
                 }
             }
 
@@ -507,7 +507,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         // The list is filled from the saved videos the way the home screen refreshes it.
         try
         {
-            ((HomeVideoPlayer) i()).refreshFragments();
+            ((HomeVideoPlayer) getActivity()).refreshFragments();
         } catch (IOException ignored)
         {
         }
@@ -532,7 +532,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
                 // Nothing to do when returning from the player.
             } else if (requestCode == 1001 && resultCode == -1)
             {
-                Toast.makeText(i(), "File deleted", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "File deleted", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e)
         {
