@@ -1,7 +1,6 @@
 // Stand-in for androidx.fragment's Fragment (obfuscated i1.s) on android.app.Fragment; onViewCreated(view) runs after the framework's onViewCreated.
 package i1;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
@@ -55,33 +54,20 @@ public class s_2 extends Fragment {
         return (w_2) getActivity();
     }
 
-    public w_2 requireHostActivity() {
+    public w_2 requireActivity() {
         if (getActivity() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return getHostActivity();
     }
 
-    // j() and U() = requireActivity
-    public Activity j() {
-        return requireHostActivity();
-    }
-
-    public Activity U() {
-        return requireHostActivity();
-    }
-
     // l() = requireContext
     public Context l() {
-        return requireHostActivity();
+        return requireActivity();
     }
 
     public Context getHostContext() {
         return l();
-    }
-
-    public w_2 getActivityContext() {
-        return requireHostActivity();
     }
 
     public Context getAppContext() {
@@ -90,7 +76,7 @@ public class s_2 extends Fragment {
 
     // p() = requireResources
     public Resources p() {
-        return requireHostActivity().getResources();
+        return requireActivity().getResources();
     }
 
     public Resources requireResources() {

@@ -79,7 +79,7 @@ public class AdBlockFragment extends s_2 {
             fragmentTransaction.commit();
             openedTabs.add(fragment);
 
-            requireHostActivity();
+            requireActivity();
             com.google.android.material.timepicker.a_2.p(PreferenceManager.instance);
             // Hides and pauses the tab that was on top before this one. With three tabs that is
             // index 1. A single tab hides nothing.

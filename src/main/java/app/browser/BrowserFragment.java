@@ -244,7 +244,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
         }
         else {
             // This local name hides the field, hence this.url below.
-            EditText url = j().findViewById(R.id.inputURLText);
+            EditText url = requireActivity().findViewById(R.id.inputURLText);
 
             //page is already loaded, so only the url bar is filled again
             url.setText(this.url);

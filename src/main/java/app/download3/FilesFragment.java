@@ -93,7 +93,7 @@ public class FilesFragment extends s_2 implements DownloadedItemListener {
         File[] localFiles = folder().listFiles();
         if (localFiles != null) {
             // A new adapter per load; on a null listing the previous adapter stays attached.
-            DownloadedFilesAdapter adapter = new DownloadedFilesAdapter(this.getActivityContext(), this.files, this);
+            DownloadedFilesAdapter adapter = new DownloadedFilesAdapter(this.requireActivity(), this.files, this);
             this.recyclerView.setAdapter(adapter);
             this.files.addAll(Arrays.asList(localFiles));
             if (localFiles.length > 0) {

@@ -62,7 +62,7 @@ public final class KeyBackListener implements View.OnKeyListener {
                     } else {
                         // finishAffinity closes this activity and the ones below it in the task,
                         // not just one screen.
-                        folderFragment.U().finishAffinity();
+                        folderFragment.requireActivity().finishAffinity();
                     }
                     handled = true;
                 }
@@ -71,7 +71,7 @@ public final class KeyBackListener implements View.OnKeyListener {
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     SettingsFragment settingsFragment = (SettingsFragment) ((j_2) runnable).D;
                     // Settings has no selection mode, so back always closes the task's activities.
-                    settingsFragment.U().finishAffinity();
+                    settingsFragment.requireActivity().finishAffinity();
                     handled = true;
                 }
                 return handled;
@@ -84,7 +84,7 @@ public final class KeyBackListener implements View.OnKeyListener {
                         videoFragment.selectedList = new ArrayList<>();
                         videoFragment.refreshList();
                     } else {
-                        videoFragment.U().finishAffinity();
+                        videoFragment.requireActivity().finishAffinity();
                     }
                     handled = true;
                 }
