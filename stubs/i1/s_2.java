@@ -61,17 +61,8 @@ public class s_2 extends Fragment {
         return getHostActivity();
     }
 
-    // l() = requireContext
-    public Context l() {
+    public Context requireContext() {
         return requireActivity();
-    }
-
-    public Context getHostContext() {
-        return l();
-    }
-
-    public Context getAppContext() {
-        return l();
     }
 
     // p() = requireResources

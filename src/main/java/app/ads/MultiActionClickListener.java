@@ -148,7 +148,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             default:
                 ((BottomSheetDialog) this.item).dismiss();
-                FileUtils.handleFile(((VideoFragment) this.host).l(), (String) this.url);
+                FileUtils.handleFile(((VideoFragment) this.host).requireContext(), (String) this.url);
                 break;
         }
     }

@@ -56,7 +56,7 @@ public class AdBlockFragment extends s_2 {
     public final void openUrlInTab(String url) {
         String domain = TraceFlags.extractDomain(url);
         if (blockedSites.contains(domain)) {
-            final Dialog dialog = new Dialog(getHostContext());
+            final Dialog dialog = new Dialog(requireContext());
             dialog.setContentView(R.layout.popup_youtube_not_supported_lay);
             Button okayBtn;
             okayBtn = dialog.findViewById(R.id.okayBtn);

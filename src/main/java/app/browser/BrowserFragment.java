@@ -276,7 +276,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
                 qualitiesDialog.show();
             }
             else {
-                Dialog guideDownloading = new Dialog(l());
+                Dialog guideDownloading = new Dialog(requireContext());
                 guideDownloading.setContentView(R.layout.popup_guide_download_lay);
 
                 Button buyVipAction = guideDownloading.findViewById(R.id.okayBtn);
@@ -338,6 +338,6 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
 
         Z();
 
-        appContext = l();
+        appContext = requireContext();
     }
 }

@@ -50,11 +50,11 @@ public class FilesFragment extends s_2 implements DownloadedItemListener {
         final View view = inflater.inflate(R.layout.fragment2, container, false);
         final LinearLayout adLayout = (LinearLayout) view.findViewById(R.id.banner);
         new TaskExecutor(this.getHostActivity(), adLayout).start();
-        final Context context = this.getAppContext();
+        final Context context = this.requireContext();
         // Must exist before the presenter below, which is built with it.
         CacheHolder fileHelper = new CacheHolder(context);
         this.fileHelper = fileHelper;
-        Context context2 = this.getAppContext();
+        Context context2 = this.requireContext();
         w_2 activity = this.getHostActivity();
         CacheHolder fileHelper2 = this.fileHelper;
         this.presenter = new InterstitialPriorityHandler(context2, activity, fileHelper2);

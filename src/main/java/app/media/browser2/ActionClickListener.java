@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 mBottomSheetDialog.dismiss();
                 ArrayList<VideoModel> videos = new ArrayList();
                 videos.add((VideoModel) thiz.videoList.get(n));
-                FileUtils.handleVideos(thiz.l(), videos);
+                FileUtils.handleVideos(thiz.requireContext(), videos);
             }
         }
     }

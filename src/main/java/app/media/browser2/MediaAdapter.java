@@ -246,17 +246,17 @@ public final class MediaAdapter extends s0_2 {
                         if (fragment != null) {
                             // A fragment with no context cannot host a load, so this throws
                             // instead.
-                            if (fragment.l() == null) {
+                            if (fragment.requireContext() == null) {
                                 throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                             }
                             if (Looper.myLooper() != Looper.getMainLooper()) {
-                                glideRequests = requestManager.c(fragment.l().getApplicationContext());
+                                glideRequests = requestManager.c(fragment.requireContext().getApplicationContext());
                             } else {
                                 if (fragment.getActivity() != null) {
                                     requestManager.E.g(fragment.getActivity());
                                 }
                                 n0_2 fragmentManager = fragment.k();
-                                Context fragmentContext = fragment.l();
+                                Context fragmentContext = fragment.requireContext();
                                 com.bumptech.glide.b_2 glide =
                                         com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
                                 glideRequests = requestManager.F.a(

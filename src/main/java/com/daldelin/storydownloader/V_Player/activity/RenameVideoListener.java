@@ -149,7 +149,7 @@ public final class RenameVideoListener implements View.OnClickListener {
             default:
                 viewH = (EditText) input;
                 if (viewH.getText().toString().trim().length() == 0) {
-                    Toast.makeText(((VideoFragment)fragment).l(), "Please enter file name", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((VideoFragment)fragment).requireContext(), "Please enter file name", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -165,18 +165,18 @@ public final class RenameVideoListener implements View.OnClickListener {
                         }
                     }
 
-                    if (!Prefs.getSavedVideos(activity.l()).equals("")) {
-                        activity.folderList = (ArrayList) activity.gson.fromJson(Prefs.getSavedVideos(activity.l()), activity.listType);
+                    if (!Prefs.getSavedVideos(activity.requireContext()).equals("")) {
+                        activity.folderList = (ArrayList) activity.gson.fromJson(Prefs.getSavedVideos(activity.requireContext()), activity.listType);
                     }
                     File file = new File(finalDataPath);
                     if (file.renameTo(f)) {
                         VideoFragment fragment2 = (VideoFragment)fragment;
-                        fragment2.l().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{finalDataPath});
+                        fragment2.requireContext().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{finalDataPath});
                         ContentValues mediaScanEvent = new ContentValues();
                         mediaScanEvent.put(MediaStore.Video.Media.DATA, f.getPath());
                         mediaScanEvent.put(MediaStore.Video.Media.DATE_TAKEN, f.lastModified());
-                        fragment2.l().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mediaScanEvent);
-                        fragment2.l().getContentResolver().notifyChange(FileUtils.getContentUri(fragment2.l(), f), null);
+                        fragment2.requireContext().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mediaScanEvent);
+                        fragment2.requireContext().getContentResolver().notifyChange(FileUtils.getContentUri(fragment2.requireContext(), f), null);
                         VideoModel mediaFile = (VideoModel) activity.videoList.get(position);
                         VideoModel mFile = new VideoModel();
                         mFile.setImagepath(finalDataPath);
@@ -185,7 +185,7 @@ public final class RenameVideoListener implements View.OnClickListener {
                                 ArrayList arrayList2 = activity.folderList;
                                 ((VideoModel) arrayList2.get(arrayList2.indexOf(mFile))).setImagepath(f.getPath());
                             }
-                            Prefs.saveVideos(activity.l(), activity.gson.toJson(activity.folderList));
+                            Prefs.saveVideos(activity.requireContext(), activity.gson.toJson(activity.folderList));
                         }
 
                         mediaFile.setImagepath(f.getPath());
@@ -195,14 +195,14 @@ public final class RenameVideoListener implements View.OnClickListener {
                         dialog.dismiss();
                         activity.refreshList();
                     } else {
-                        Toast.makeText(activity.l(), "Error..", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity.requireContext(), "Error..", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
 
                     dialog.dismiss();
                     return;
                 }
-                Toast.makeText(((VideoFragment)fragment).l(), "File already exits,choose another name", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((VideoFragment)fragment).requireContext(), "File already exits,choose another name", Toast.LENGTH_SHORT).show();
         }
 
     }

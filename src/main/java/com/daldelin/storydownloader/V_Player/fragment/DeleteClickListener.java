@@ -47,7 +47,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                     // scoped storage: the user has to confirm the deletion
                     VideoFragment videoFragment = (VideoFragment) renameDialogHolder.context;
                     videoFragment.pendingPath = renameDialogHolder.path;
-                    HomeVideoPlayer homeVideoPlayer = (HomeVideoPlayer) videoFragment.l();
+                    HomeVideoPlayer homeVideoPlayer = (HomeVideoPlayer) videoFragment.requireContext();
                     // input holds the MediaStore id as text. Long.parseLong below throws
                     // NumberFormatException if it is not numeric, and nothing here catches that.
                     String str = (String) renameDialogHolder.input;

@@ -37,7 +37,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener
                 // Android 11 and later delete through the activity, older versions in a background task
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 {
-                    ((HomeVideoPlayer) parentListener.fragment.l()).deleteVideos(parentListener.model.getPhotosDatas(), parentListener.position);
+                    ((HomeVideoPlayer) parentListener.fragment.requireContext()).deleteVideos(parentListener.model.getPhotosDatas(), parentListener.position);
                 } else
                 {
                     // Mode 0 of FolderActionTask. The folder position comes from the parent

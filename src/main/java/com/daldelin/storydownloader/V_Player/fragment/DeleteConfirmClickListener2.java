@@ -40,7 +40,7 @@ public final class DeleteConfirmClickListener2 implements View.OnClickListener {
                 this.dialog.dismiss();
                 // From API 30 the deletion is confirmed by the system through a MediaStore delete request
                 if (Build.VERSION.SDK_INT >= 30) {
-                    HomeVideoPlayer homeVideoPlayer = (HomeVideoPlayer) this.parent.fragment.l();
+                    HomeVideoPlayer homeVideoPlayer = (HomeVideoPlayer) this.parent.fragment.requireContext();
                     ArrayList<VideoModel> arrayList = this.parent.fragment.selectedList;
                     ArrayList<Uri> arrayList2 = new ArrayList<>();
                     for (int i2 = 0; i2 < arrayList.size(); i2++) {

@@ -142,7 +142,7 @@ public final class FileOperationTask extends AsyncTask<Void, String, Void> {
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent.setData(Uri.parse("file://" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)));
                 fragment.getActivity().sendBroadcast(intent);
-                Toast.makeText(fragment.l(), "Video Hidden SuccessFully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "Video Hidden SuccessFully", Toast.LENGTH_SHORT).show();
                 fragment.deleteSelected();
         }
     }

@@ -194,7 +194,7 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                     folderFragment.albumDbHelper.dismiss();
                 } catch (Exception e) {
                 }
-                Toast.makeText(folderFragment.l(), "Folder Deleted SuccessFully", 0).show();
+                Toast.makeText(folderFragment.requireContext(), "Folder Deleted SuccessFully", 0).show();
                 // The index must still match the folder's row when the task finishes; any change
                 // to folderList in between shifts it.
                 folderFragment.folderList.remove(j);
@@ -217,7 +217,7 @@ public final class FolderActionTask extends AsyncTask<Void, String, Void> {
                 folderFragment.getActivity().sendBroadcast(intent);
                 folderFragment.folderList.remove(j);
                 folderFragment.refreshView();
-                Toast.makeText(folderFragment.l(), "Folder Hide SuccessFully", 0).show();
+                Toast.makeText(folderFragment.requireContext(), "Folder Hide SuccessFully", 0).show();
                 return;
         }
     }

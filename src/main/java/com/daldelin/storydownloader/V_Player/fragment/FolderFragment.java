@@ -69,10 +69,10 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_folder, container, false);
-        this.folderDbHelper = new RecentDatabase(l());
+        this.folderDbHelper = new RecentDatabase(requireContext());
         // The folder is under the public Downloads directory, and mkdirs creates any missing
         // parents on first run.
-        downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getAppFolderName(l()) + "/Video");
+        downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getAppFolderName(requireContext()) + "/Video");
         if (!downloadDir.exists()) {
             downloadDir.mkdirs();
         }
@@ -102,7 +102,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
     @Override
     public final void showFolderInfo(int i) {
         FolderModel folder = folderList.get(i);
-        ia.f_2 bottomSheetDialog = new ia.f_2(l(), R.style.SheetDialog);
+        ia.f_2 bottomSheetDialog = new ia.f_2(requireContext(), R.style.SheetDialog);
         bottomSheetDialog.setContentView(R.layout.folder_info_dialog);
         TextView shareButton = (TextView) bottomSheetDialog.findViewById(R.id.share_button);
         TextView deleteButton = (TextView) bottomSheetDialog.findViewById(R.id.delete_button);
@@ -160,7 +160,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
             // The folder's videos go to the album screen through this static field, not through
             // the intent.
             FileUtils.folderVideos = folderList.get(position).getPhotosDatas();
-            Intent intent = new Intent(l(), AlbumVideoActivity.class);
+            Intent intent = new Intent(requireContext(), AlbumVideoActivity.class);
             intent.putExtra("Folder", folderList.get(position).getAlbumname());
             startActivityForResult(intent, 500);
         }
@@ -170,12 +170,12 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         // Only "list" and "grid" are handled. Any other value leaves the current layout manager
         // and icon unchanged.
         if (PreferenceManager.getGridList().equals("list")) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
             folderRecycler.setLayoutManager(linearLayoutManager);
             // The button shows the mode the user would switch to, not the current one.
             gridButton.setImageResource(R.drawable.ic_grid);
         } else if (PreferenceManager.getGridList().equals("grid")) {
-            GridLayoutManager mGridLayoutManager = new GridLayoutManager(l(), 3);
+            GridLayoutManager mGridLayoutManager = new GridLayoutManager(requireContext(), 3);
             folderRecycler.setLayoutManager(mGridLayoutManager);
             gridButton.setImageResource(R.drawable.ic_list);
         }
@@ -190,8 +190,8 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         folderRecycler.setAdapter(folderAdapter);
         ArrayList list = new ArrayList<VideoModel>();  //all saved videos
         // An empty stored string means no saved videos, and the list stays empty.
-        if(!Prefs.getFolderJson(l()).equals("")) {
-            String Videos = Prefs.getFolderJson(l());
+        if(!Prefs.getFolderJson(requireContext()).equals("")) {
+            String Videos = Prefs.getFolderJson(requireContext());
             Type type = listType;
            list = gson.fromJson(Videos, type);
         }
@@ -208,10 +208,10 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
      */
     public final void removeSavedVideo(VideoModel videoModel) {
         ArrayList<VideoModel> genreList = new ArrayList<VideoModel>();
-        if (Prefs.getFolderJson(l()).equals("")) {
+        if (Prefs.getFolderJson(requireContext()).equals("")) {
             genreList = new ArrayList<VideoModel>();
         } else {
-            genreList = gson.fromJson(Prefs.getFolderJson(l()), listType);
+            genreList = gson.fromJson(Prefs.getFolderJson(requireContext()), listType);
         }
         VideoModel video = new VideoModel();
         video.setImagepath(videoModel.getImagepath()); //find the video item in genreList
@@ -221,7 +221,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
                 genreList.remove(video);
             }
             //save the updated list
-            Prefs.setFolderJson(l(), gson.toJson(genreList));
+            Prefs.setFolderJson(requireContext(), gson.toJson(genreList));
         }
     }
 

@@ -40,13 +40,13 @@ public final class FolderSheetClickListener implements View.OnClickListener
             {
                 this.dialog.dismiss();
                 ArrayList<VideoModel> videoList = this.model.getPhotosDatas();
-                FileUtils.handleVideos(this.fragment.l(), videoList);
+                FileUtils.handleVideos(this.fragment.requireContext(), videoList);
                 return;
             }
             default:
             {
                 this.dialog.dismiss();
-                FileUtils.handleFolder(this.fragment.l(), model);
+                FileUtils.handleFolder(this.fragment.requireContext(), model);
             }
         }
     }

@@ -33,13 +33,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 // The market: scheme needs a store app to handle it. If b0 throws
                 // ActivityNotFoundException, a toast is shown instead.
-                Uri uri = Uri.parse("market://details?id=" + settingsFragment.l().getPackageName());
+                Uri uri = Uri.parse("market://details?id=" + settingsFragment.requireContext().getPackageName());
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     settingsFragment.b0(rateIntent);
                     return;
                 } catch (ActivityNotFoundException exception) {
-                    Toast toast = Toast.makeText(settingsFragment.l(), " Sorry, Not able to open!", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(settingsFragment.requireContext(), " Sorry, Not able to open!", Toast.LENGTH_SHORT);
                     toast.show();
                     return;
                 }
@@ -58,20 +58,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (result) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out the App at: https://play.google.com/store/apps/details?id=" + settingsFragment.l().getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out the App at: https://play.google.com/store/apps/details?id=" + settingsFragment.requireContext().getPackageName());
                     shareIntent.setType("text/plain");
                     settingsFragment.b0(shareIntent);
                     return;
                 }
                 return;
             default:
-                Uri url = Uri.parse("market://details?id=" + settingsFragment.l().getPackageName());
+                Uri url = Uri.parse("market://details?id=" + settingsFragment.requireContext().getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, url);
                 try {
                     settingsFragment.b0(intent);
                     return;
                 } catch (ActivityNotFoundException exception) {
-                    Toast toast = Toast.makeText(settingsFragment.l(), " Sorry, Not able to open!", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(settingsFragment.requireContext(), " Sorry, Not able to open!", Toast.LENGTH_SHORT);
                     toast.show();
                     return;
                 }

@@ -96,11 +96,11 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     {
         View rootView = inflater.inflate(R.layout.fragment_video, container, false);
 
-        dbHelper = new RecentDatabase(l());
+        dbHelper = new RecentDatabase(requireContext());
         hiddenDb = new DownloadProgressHelper(getActivity());
         // Videos live under Downloads/<folder name>/Video. mkdirs also creates missing parents,
         // and its result is not checked.
-        videoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getFolderName(l()) + "/Video");
+        videoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getFolderName(requireContext()) + "/Video");
         if (!videoDir.exists())
         {
             videoDir.mkdirs();
@@ -158,7 +158,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         // showing.
         String imagepath = ((VideoModel) videoList.get(position)).getImagepath();
         String videoid = ((VideoModel) videoList.get(position)).getVideoid();
-        f_2 dialog = new f_2(l(), R.style.SheetDialog);
+        f_2 dialog = new f_2(requireContext(), R.style.SheetDialog);
         dialog.setContentView(R.layout.bottom_open_click);
         TextView shareButton = (TextView) dialog.findViewById(R.id.share_button);
         View renameButton = (TextView) dialog.findViewById(R.id.rename_button);
@@ -207,7 +207,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             PlayVideoActivity.playlist = videoList;
             try
             {
-                Intent intent = new Intent(this.l(), PlayVideoActivity.class);
+                Intent intent = new Intent(this.requireContext(), PlayVideoActivity.class);
                 intent.putExtra("path", ((VideoModel) videoList.get(position)).getImagepath());
                 intent.putExtra("position", position);
                 intent.putExtra("video", "activity");
@@ -267,7 +267,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         if (PreferenceManager.getGridList().equals("list"))
         {
             LinearLayoutManager manager;
-            manager = new LinearLayoutManager(l());
+            manager = new LinearLayoutManager(requireContext());
             recyclerView.setLayoutManager(manager);
             gridButton.setImageResource(R.drawable.ic_grid);
         } else
@@ -280,7 +280,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             }
 
             GridLayoutManager manager;
-            manager = new GridLayoutManager(l(), 2);
+            manager = new GridLayoutManager(requireContext(), 2);
 
             recyclerView.setLayoutManager(manager);
             gridButton.setImageResource(R.drawable.ic_list);
@@ -305,7 +305,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             removeFromSavedList(model);
         }
         deleteSelected();
-        Toast.makeText(l(), "Folder Deleted SuccessFully", Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), "Folder Deleted SuccessFully", Toast.LENGTH_SHORT).show();
 
     }
 
@@ -316,12 +316,12 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     public final void removeFromSavedList(VideoModel itemToRemove)
     {
         ArrayList savedFiles;
-        if (Prefs.getSavedVideos(this.l()).equals(""))
+        if (Prefs.getSavedVideos(this.requireContext()).equals(""))
         {
             savedFiles = new ArrayList<>();
         } else
         {
-            String existingList = Prefs.getSavedVideos(this.l());
+            String existingList = Prefs.getSavedVideos(this.requireContext());
             savedFiles = gson.fromJson(existingList, listType);
         }
 
@@ -340,7 +340,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             }
 
             String updatedList = gson.toJson(savedFiles);
-            Prefs.setSavedVideos(this.l(), updatedList);
+            Prefs.setSavedVideos(this.requireContext(), updatedList);
         }
     }
 

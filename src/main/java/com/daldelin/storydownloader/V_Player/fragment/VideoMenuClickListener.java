@@ -45,7 +45,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VideoFragment videoFragment = this.fragment;
-                f_2 bottomSheetDialog = new f_2(videoFragment.l(), R.style.SheetDialog);
+                f_2 bottomSheetDialog = new f_2(videoFragment.requireContext(), R.style.SheetDialog);
                 bottomSheetDialog.setContentView((int) R.layout.dialog_change_sorting);
                 bottomSheetDialog.getWindow().setLayout(-2, -2);
                 LinearLayout linearLayout = (LinearLayout) bottomSheetDialog.findViewById(R.id.name_sort);
@@ -99,7 +99,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 bottomSheetDialog.show();
                 return;
             case 2:
-                FileUtils.handleVideos(this.fragment.l(), this.fragment.selectedList);
+                FileUtils.handleVideos(this.fragment.requireContext(), this.fragment.selectedList);
                 return;
             case 3:
                 // Any nonzero mode makes the task hide the files instead of deleting them.
@@ -138,7 +138,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 this.fragment.refreshList();
                 return;
             case 5:
-                f_2 bottomSheetDialog2 = new f_2(this.fragment.l(), R.style.SheetDialog);
+                f_2 bottomSheetDialog2 = new f_2(this.fragment.requireContext(), R.style.SheetDialog);
                 bottomSheetDialog2.setContentView((int) R.layout.delete_dialog);
                 bottomSheetDialog2.setCancelable(false);
                 // Mode 0 runs the deletion and mode 1 only dismisses. Because the dialog is not
