@@ -4,7 +4,6 @@ package i1;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
@@ -63,15 +62,6 @@ public class s_2 extends Fragment {
 
     public Context requireContext() {
         return requireActivity();
-    }
-
-    // p() = requireResources
-    public Resources p() {
-        return requireActivity().getResources();
-    }
-
-    public Resources requireResources() {
-        return p();
     }
 
     // k() = getChildFragmentManager

@@ -164,6 +164,6 @@ public class AdBlockFragment extends s_2 {
             }
         }
         // openUrlInTab reads this list, so it must not run before onCreate.
-        blockedSites = Arrays.asList(requireResources().getStringArray(R.array.blocked_sites));
+        blockedSites = Arrays.asList(getResources().getStringArray(R.array.blocked_sites));
     }
 }

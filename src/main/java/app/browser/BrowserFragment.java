@@ -81,7 +81,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is rebuilt on first creation and whenever the configuration reports a defined
         // orientation. Otherwise the old root is returned unchanged.
-        if(rootView == null || p().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
+        if(rootView == null || getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
             // The new root takes the old root's visibility, so a hidden browser stays hidden after
             // a rebuild.
             int visibility = rootView != null ? rootView.getVisibility() : View.VISIBLE;
@@ -163,7 +163,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
             updateVideoList();
 
             // apply the night mode of the configuration to the web page
-            int nightMode = p().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             // Night mode off sets force-dark to 0 and night mode on sets it to 2, the off and on
             // values of the webkit support library. Any other night mode value leaves the page
             // setting unchanged.
@@ -334,7 +334,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
         sslSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
 
         // get the blocked sites from list string resource
-        blockedSites = Arrays.asList((p().getStringArray(R.array.blocked_sites)));
+        blockedSites = Arrays.asList((getResources().getStringArray(R.array.blocked_sites)));
 
         Z();
 
