@@ -3,7 +3,6 @@ package i1;
 
 import android.app.Fragment;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -44,11 +43,6 @@ public class s_2 extends Fragment {
     public void onViewCreated(View view) {
     }
 
-    // b0(intent) = startActivity
-    public void b0(Intent intent) {
-        startActivity(intent);
-    }
-
     public w_2 getHostActivity() {
         return (w_2) getActivity();
     }
@@ -67,16 +61,6 @@ public class s_2 extends Fragment {
     // k() = getChildFragmentManager
     public n0_2 k() {
         return new n0_2(getChildFragmentManager());
-    }
-
-    // v() = isVisible
-    public boolean v() {
-        return isVisible();
-    }
-
-    // Z() = setRetainInstance(true): the browser tab keeps its web view and root view across rebuilds.
-    public void Z() {
-        setRetainInstance(true);
     }
 
     public Lifecycle getLifecycle() {

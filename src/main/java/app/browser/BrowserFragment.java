@@ -336,7 +336,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
         // get the blocked sites from list string resource
         blockedSites = Arrays.asList((getResources().getStringArray(R.array.blocked_sites)));
 
-        Z();
+        setRetainInstance(true);
 
         appContext = requireContext();
     }

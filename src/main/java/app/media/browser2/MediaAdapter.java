@@ -260,7 +260,7 @@ public final class MediaAdapter extends s0_2 {
                                 com.bumptech.glide.b_2 glide =
                                         com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
                                 glideRequests = requestManager.F.a(
-                                        fragmentContext, glide, fragment.getLifecycle(), fragmentManager, fragment.v());
+                                        fragmentContext, glide, fragment.getLifecycle(), fragmentManager, fragment.isVisible());
                             }
                         } else {
                             glideRequests = requestManager.d(hostActivity);

@@ -36,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Uri uri = Uri.parse("market://details?id=" + settingsFragment.requireContext().getPackageName());
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
-                    settingsFragment.b0(rateIntent);
+                    settingsFragment.startActivity(rateIntent);
                     return;
                 } catch (ActivityNotFoundException exception) {
                     Toast toast = Toast.makeText(settingsFragment.requireContext(), " Sorry, Not able to open!", Toast.LENGTH_SHORT);
@@ -60,7 +60,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     shareIntent.setAction(Intent.ACTION_SEND);
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out the App at: https://play.google.com/store/apps/details?id=" + settingsFragment.requireContext().getPackageName());
                     shareIntent.setType("text/plain");
-                    settingsFragment.b0(shareIntent);
+                    settingsFragment.startActivity(shareIntent);
                     return;
                 }
                 return;
@@ -68,7 +68,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Uri url = Uri.parse("market://details?id=" + settingsFragment.requireContext().getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, url);
                 try {
-                    settingsFragment.b0(intent);
+                    settingsFragment.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException exception) {
                     Toast toast = Toast.makeText(settingsFragment.requireContext(), " Sorry, Not able to open!", Toast.LENGTH_SHORT);
