@@ -58,11 +58,6 @@ public class s_2 extends Fragment {
         return requireActivity();
     }
 
-    // k() = getChildFragmentManager
-    public n0_2 k() {
-        return new n0_2(getChildFragmentManager());
-    }
-
     public Lifecycle getLifecycle() {
         return lifecycle;
     }

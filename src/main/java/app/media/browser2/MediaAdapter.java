@@ -1,6 +1,7 @@
 package app.media.browser2;
 
 import android.app.Activity;
+import android.app.FragmentManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -24,7 +25,6 @@ import com.daldelin.storydownloader.databinding.ItemMediaBinding;
 
 import h7.g0_2;
 
-import i1.n0_2;
 import i1.s_2;
 import i1.w_2;
 
@@ -255,7 +255,7 @@ public final class MediaAdapter extends s0_2 {
                                 if (fragment.getActivity() != null) {
                                     requestManager.E.g(fragment.getActivity());
                                 }
-                                n0_2 fragmentManager = fragment.k();
+                                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                                 Context fragmentContext = fragment.requireContext();
                                 com.bumptech.glide.b_2 glide =
                                         com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
