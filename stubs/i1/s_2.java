@@ -9,20 +9,9 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 public class s_2 extends Fragment {
-    // H = the arguments; parentManager = the manager this fragment was added to
-    public Bundle H;
+    // the manager this fragment was added to
     public o0_2 parentManager;
     private final Lifecycle lifecycle = new Lifecycle();
-
-    @Override
-    public void setArguments(Bundle args) {
-        super.setArguments(args);
-        H = args;
-    }
-
-    public void applyArguments(Bundle args) {
-        setArguments(args);
-    }
 
     @Override
     public void onAttach(Context context) {

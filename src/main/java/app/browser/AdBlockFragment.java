@@ -66,7 +66,7 @@ public class AdBlockFragment extends s_2 {
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
             BrowserFragment fragment = new BrowserFragment(activity);
-            fragment.applyArguments(bundle);
+            fragment.setArguments(bundle);
 
             o0_2 fragmentManager = parentManager;
             a_2 fragmentTransaction =

@@ -238,7 +238,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
             webView.setWebViewClient(new BrowserWebClient(this, rootView));
             webView.setWebChromeClient(new BrowserChromeClient(this));
             // The address comes from the fragment arguments (onActivityCreated runs after this).
-            webView.loadUrl(url = H.getString("url"));
+            webView.loadUrl(url = getArguments().getString("url"));
 
             pageLoaded = true;
         }
@@ -328,7 +328,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
         }
 
         //initial url passed in the fragment arguments
-        url = H.getString("url");
+        url = getArguments().getString("url");
 
         // The default TLS socket factory is read each time the activity is created.
         sslSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
