@@ -32,15 +32,11 @@ public class s_2 extends Fragment {
     public void onViewCreated(View view) {
     }
 
-    public w_2 getHostActivity() {
-        return (w_2) getActivity();
-    }
-
     public w_2 requireActivity() {
         if (getActivity() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return getHostActivity();
+        return (w_2) getActivity();
     }
 
     public Context requireContext() {

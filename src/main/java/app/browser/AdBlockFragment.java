@@ -101,12 +101,12 @@ public class AdBlockFragment extends s_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.activity = getHostActivity();
+        this.activity = (w_2) getActivity();
         prepare();
         this.openedTabs = new ArrayList();
 
         // The filter list is kept in the app's private files directory.
-        File file = new File(getHostActivity().getFilesDir(), "ad_filters.dat");
+        File file = new File(getActivity().getFilesDir(), "ad_filters.dat");
 
         try {
             if (file.exists()) {

@@ -470,12 +470,12 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                     if (view != null) {
                         // 0 is View.VISIBLE.
                         view.setVisibility(View.VISIBLE);
-                        adBlockFragment.getHostActivity().getClass();
+                        adBlockFragment.getActivity().getClass();
                         a_2.p(PreferenceManager.instance);
 
                     }
                 } else {
-                    adBlockFragment.getHostActivity().getClass();
+                    adBlockFragment.getActivity().getClass();
                     a_2.p(PreferenceManager.instance);
                 }
                 AdBlockFragment adBlockFragment2 = mainActivity.bookmarksFragment;
@@ -486,11 +486,11 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
 
                     if (browserFragment.rootView != null) {
                         browserFragment.onResume();
-                        adBlockFragment2.getHostActivity().getClass();
+                        adBlockFragment2.getActivity().getClass();
                         a_2.p(PreferenceManager.instance);
                     }
                 } else {
-                    adBlockFragment2.getHostActivity().getClass();
+                    adBlockFragment2.getActivity().getClass();
                     a_2.p(PreferenceManager.instance);
                 }
                 // Drop the Downloads and History screens if they are attached.

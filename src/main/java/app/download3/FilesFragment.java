@@ -49,13 +49,13 @@ public class FilesFragment extends s_2 implements DownloadedItemListener {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment2, container, false);
         final LinearLayout adLayout = (LinearLayout) view.findViewById(R.id.banner);
-        new TaskExecutor(this.getHostActivity(), adLayout).start();
+        new TaskExecutor(this.getActivity(), adLayout).start();
         final Context context = this.requireContext();
         // Must exist before the presenter below, which is built with it.
         CacheHolder fileHelper = new CacheHolder(context);
         this.fileHelper = fileHelper;
         Context context2 = this.requireContext();
-        w_2 activity = this.getHostActivity();
+        w_2 activity = (w_2) this.getActivity();
         CacheHolder fileHelper2 = this.fileHelper;
         this.presenter = new InterstitialPriorityHandler(context2, activity, fileHelper2);
         View view3 = view.findViewById(R.id.swipeRefreshLayout);

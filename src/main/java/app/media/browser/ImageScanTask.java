@@ -93,7 +93,7 @@ public final class ImageScanTask implements Runnable {
             case 1:
             {
                 Handler handler = new Handler(Looper.getMainLooper());
-                List<UriPermission> permissions = this.fragment.getHostActivity().getContentResolver().getPersistedUriPermissions();
+                List<UriPermission> permissions = this.fragment.getActivity().getContentResolver().getPersistedUriPermissions();
 
                 // With no persisted tree grants there is nothing to walk, so only the empty
                 // message is shown, through mode 2.
@@ -117,7 +117,7 @@ public final class ImageScanTask implements Runnable {
                     // Turns the tree URI into a document URI for the tree's root so that its
                     // children can be listed.
                     Uri uri = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
-                    DocumentFile fileTree = new DocumentFile(null, this.fragment.getHostActivity(), uri);
+                    DocumentFile fileTree = new DocumentFile(null, this.fragment.getActivity(), uri);
                     DocumentFile[] childs = fileTree.listFiles();
 
                     for (DocumentFile child : childs)

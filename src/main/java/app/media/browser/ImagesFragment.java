@@ -60,10 +60,10 @@ public class ImagesFragment extends s_2 {
         // process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         this.refreshLayout.setColorSchemeColors(
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_orange_dark),
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_green_dark),
-                PermissionCompat.getColor(this.getHostActivity(), R.color.white),
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_blue_dark)
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_orange_dark),
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_green_dark),
+                PermissionCompat.getColor(this.getActivity(), R.color.white),
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_blue_dark)
         );
         // Pull-to-refresh reruns the same load as the first display.
         this.refreshLayout.setOnRefreshListener(this::loadFiles);
@@ -84,7 +84,7 @@ public class ImagesFragment extends s_2 {
         if (Build.VERSION.SDK_INT >= 29) {
             ExecutorService executorImageService = Executors.newSingleThreadExecutor();
             executorImageService.execute(scanTask(1));
-        } else if (!this.getStatusDirs(this.getHostActivity()).isEmpty()) {
+        } else if (!this.getStatusDirs(this.getActivity()).isEmpty()) {
             ExecutorService executorService = Executors.newSingleThreadExecutor();
             executorService.execute(scanTask(0));
         } else {

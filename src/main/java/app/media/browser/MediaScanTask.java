@@ -90,7 +90,7 @@ public final class MediaScanTask implements Runnable {
             case 1:
             {
                 Handler handler = new Handler(Looper.getMainLooper());
-                List<UriPermission> permissions = this.fragment.getHostActivity().getContentResolver().getPersistedUriPermissions();
+                List<UriPermission> permissions = this.fragment.getActivity().getContentResolver().getPersistedUriPermissions();
 
                 // With no persisted tree grants there is nothing to walk, so only the empty
                 // message is shown, through mode 3.
@@ -112,7 +112,7 @@ public final class MediaScanTask implements Runnable {
                     // We have media
                     Uri treeUri = permission.getUri();
                     Uri uri = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
-                    DocumentFile fileTree = new DocumentFile(null, this.fragment.getHostActivity(), uri);
+                    DocumentFile fileTree = new DocumentFile(null, this.fragment.getActivity(), uri);
                     DocumentFile[] childs = fileTree.listFiles();
 
                     for (DocumentFile child : childs)

@@ -60,10 +60,10 @@ public class SavedFilesFragment extends s_2 {
         // process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         this.refreshLayout.setColorSchemeColors(
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_orange_dark),
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_green_dark),
-                PermissionCompat.getColor(this.getHostActivity(), R.color.white),
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_blue_dark)
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_orange_dark),
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_green_dark),
+                PermissionCompat.getColor(this.getActivity(), R.color.white),
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_blue_dark)
         );
         this.refreshLayout.setOnRefreshListener(this::loadFiles);
         this.recyclerView.setHasFixedSize(true);
