@@ -10,20 +10,16 @@ public class a_2 {
         this.transaction = manager.manager.beginTransaction();
     }
 
-    // d(id, fragment, tag) = replace: the fragment's view goes into the container with that id
-    public a_2 d(int containerId, s_2 fragment, String tag) {
+    // The fragment's view goes into the container with that id.
+    public a_2 replace(int containerId, s_2 fragment, String tag) {
         transaction.replace(containerId, fragment, tag);
         return this;
     }
 
-    // c(id, fragment, tag, op) = add (op 1); id 0 adds it without a view container
-    public a_2 c(int containerId, s_2 fragment, String tag, int op) {
+    // Container id 0 adds the fragment without a view container.
+    public a_2 add(int containerId, s_2 fragment, String tag) {
         transaction.add(containerId, fragment, tag);
         return this;
-    }
-
-    public a_2 add(int containerId, s_2 fragment, String tag, int op) {
-        return c(containerId, fragment, tag, op);
     }
 
     public a_2 remove(s_2 fragment) {
@@ -31,12 +27,7 @@ public class a_2 {
         return this;
     }
 
-    // f() = commit
-    public int f() {
-        return transaction.commit();
-    }
-
     public int commit() {
-        return f();
+        return transaction.commit();
     }
 }

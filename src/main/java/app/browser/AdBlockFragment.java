@@ -74,7 +74,7 @@ public class AdBlockFragment extends s_2 {
                     fragmentManager
                 );
             fragmentTransaction.add(R.id.homeContainer,
-                fragment, null, 1);
+                fragment, null);
     
             fragmentTransaction.commit();
             openedTabs.add(fragment);

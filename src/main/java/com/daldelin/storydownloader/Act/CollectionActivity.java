@@ -37,8 +37,8 @@ public class CollectionActivity extends j.n_2 {
         this.contentFragment = new CollectionFragment();
         o0_2 fragmentManager = getSupportFragmentManager();
         a_2 fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.d(R.id.content_frame, this.contentFragment, "");
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.content_frame, this.contentFragment, "");
+        fragmentTransaction.commit();
         ImageView instaIcon = (ImageView) findViewById(R.id.insta);
         TextView textView = (TextView) findViewById(R.id.facebook_button);
         facebookButton = textView;

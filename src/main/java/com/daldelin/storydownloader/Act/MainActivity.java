@@ -243,8 +243,8 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
             com.google.android.material.timepicker.a_2.p(rootFragment);
             // The tag "BM" must match the lookup above, or a second fragment is added after
             // recreation.
-            fragmentTransaction.c(0, rootFragment, "BM", 1);
-            fragmentTransaction.f();
+            fragmentTransaction.add(0, rootFragment, "BM");
+            fragmentTransaction.commit();
         }
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottomNavigationView);
         com.google.android.material.timepicker.a_2.p(bottomNavigationView);

@@ -39,8 +39,8 @@ public final class TabClickListener implements View.OnClickListener {
                 activity.contentFragment = new FacebookFragment();
                 o0_2 supportFragmentManager = activity.getSupportFragmentManager();
                 a_2 fragmentTransaction = new a_2(supportFragmentManager);
-                fragmentTransaction.d(R.id.content_frame, activity.contentFragment, "");
-                fragmentTransaction.f();
+                fragmentTransaction.replace(R.id.content_frame, activity.contentFragment, "");
+                fragmentTransaction.commit();
                 break;
 
             // Every index other than 0 lands here, not just 1.
@@ -53,8 +53,8 @@ public final class TabClickListener implements View.OnClickListener {
                 activity.contentFragment = new FilesFragment();
                 o0_2 supportFragmentManager4 = activity.getSupportFragmentManager();
                 a_2 fragmentTransaction2 = new a_2(supportFragmentManager4);
-                fragmentTransaction2.d(R.id.content_frame, activity.contentFragment, "");
-                fragmentTransaction2.f();
+                fragmentTransaction2.replace(R.id.content_frame, activity.contentFragment, "");
+                fragmentTransaction2.commit();
                 break;
         }
 

@@ -152,8 +152,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.currentFragment = new FolderFragment();
                 o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
                 a_2 transaction = new a_2(fragmentManager);
-                transaction.d(R.id.container, homePlayer.currentFragment, "folder");
-                transaction.f();
+                transaction.replace(R.id.container, homePlayer.currentFragment, "folder");
+                transaction.commit();
                 return;
             }
             case 10: {
@@ -166,8 +166,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.currentFragment = new VideoFragment();
                 o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
                 a_2 transaction = new a_2(fragmentManager);
-                transaction.d(R.id.container, homePlayer.currentFragment, "video");
-                transaction.f();
+                transaction.replace(R.id.container, homePlayer.currentFragment, "video");
+                transaction.commit();
                 return;
             }
             case 11: {
@@ -178,8 +178,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.currentFragment = new SettingsFragment();
                 o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
                 a_2 transaction = new a_2(fragmentManager);
-                transaction.d(R.id.container, homePlayer.currentFragment, "settins");
-                transaction.f();
+                transaction.replace(R.id.container, homePlayer.currentFragment, "settins");
+                transaction.commit();
                 return;
             }
             default:
