@@ -13,6 +13,10 @@ public class o0_2 {
         this.manager = manager;
     }
 
+    public a_2 beginTransaction() {
+        return new a_2(this);
+    }
+
     public s_2 findFragmentByTag(String tag) {
         Fragment fragment = manager.findFragmentByTag(tag);
         return fragment instanceof s_2 ? (s_2) fragment : null;

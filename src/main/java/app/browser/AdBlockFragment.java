@@ -69,10 +69,7 @@ public class AdBlockFragment extends s_2 {
             fragment.setArguments(bundle);
 
             o0_2 fragmentManager = parentManager;
-            a_2 fragmentTransaction =
-                new a_2(
-                    fragmentManager
-                );
+            a_2 fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.homeContainer,
                 fragment, null);
     

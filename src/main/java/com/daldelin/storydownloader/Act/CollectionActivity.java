@@ -36,7 +36,7 @@ public class CollectionActivity extends j.n_2 {
         contentFrame = (FrameLayout) findViewById(R.id.content_frame);
         this.contentFragment = new CollectionFragment();
         o0_2 fragmentManager = getSupportFragmentManager();
-        a_2 fragmentTransaction = new a_2(fragmentManager);
+        a_2 fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.content_frame, this.contentFragment, "");
         fragmentTransaction.commit();
         ImageView instaIcon = (ImageView) findViewById(R.id.insta);

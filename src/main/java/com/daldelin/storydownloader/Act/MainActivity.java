@@ -238,7 +238,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
             this.bookmarksFragment = new AdBlockFragment();
             o0_2 fragmentManager = this.fragmentManager;
             com.google.android.material.timepicker.a_2.p(fragmentManager);
-            i1.a_2 fragmentTransaction = new i1.a_2(fragmentManager);
+            i1.a_2 fragmentTransaction = fragmentManager.beginTransaction();
             AdBlockFragment rootFragment = this.bookmarksFragment;
             com.google.android.material.timepicker.a_2.p(rootFragment);
             // The tag "BM" must match the lookup above, or a second fragment is added after

@@ -38,7 +38,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // even when the same tab is tapped again.
                 activity.contentFragment = new FacebookFragment();
                 o0_2 supportFragmentManager = activity.getSupportFragmentManager();
-                a_2 fragmentTransaction = new a_2(supportFragmentManager);
+                a_2 fragmentTransaction = supportFragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.content_frame, activity.contentFragment, "");
                 fragmentTransaction.commit();
                 break;
@@ -52,7 +52,7 @@ public final class TabClickListener implements View.OnClickListener {
                 CollectionActivity.facebookButton.setBackgroundResource(R.drawable.unselected_fb);
                 activity.contentFragment = new FilesFragment();
                 o0_2 supportFragmentManager4 = activity.getSupportFragmentManager();
-                a_2 fragmentTransaction2 = new a_2(supportFragmentManager4);
+                a_2 fragmentTransaction2 = supportFragmentManager4.beginTransaction();
                 fragmentTransaction2.replace(R.id.content_frame, activity.contentFragment, "");
                 fragmentTransaction2.commit();
                 break;

@@ -151,7 +151,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.folderText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new FolderFragment();
                 o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
-                a_2 transaction = new a_2(fragmentManager);
+                a_2 transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, homePlayer.currentFragment, "folder");
                 transaction.commit();
                 return;
@@ -165,7 +165,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // tag "settins".
                 homePlayer.currentFragment = new VideoFragment();
                 o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
-                a_2 transaction = new a_2(fragmentManager);
+                a_2 transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, homePlayer.currentFragment, "video");
                 transaction.commit();
                 return;
@@ -177,7 +177,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.settingText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new SettingsFragment();
                 o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
-                a_2 transaction = new a_2(fragmentManager);
+                a_2 transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, homePlayer.currentFragment, "settins");
                 transaction.commit();
                 return;
