@@ -48,13 +48,7 @@ public class BaseDialogFragment extends DialogFragment {
         }
     }
 
-    // t() = isAdded
-    public boolean t() {
-        return isAdded();
-    }
-
-    // f0(manager, tag) = show
-    public void f0(o0_2 manager, String tag) {
+    public void show(o0_2 manager, String tag) {
         show(manager.manager, tag);
     }
 }

@@ -105,8 +105,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity activity = (Activity) context;
                 dialogFragment.params = params;
                 // Only show the dialog if it is not already added
-                if (!dialogFragment.t()) {
-                    dialogFragment.f0(((j.n_2) activity).getSupportFragmentManager(), "c");
+                if (!dialogFragment.isAdded()) {
+                    dialogFragment.show(((j.n_2) activity).getSupportFragmentManager(), "c");
                 }
                 break;
             }
