@@ -4,6 +4,8 @@ package i1;
 import android.app.Fragment;
 import android.app.FragmentManager;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.List;
 
 public class o0_2 {
@@ -13,8 +15,8 @@ public class o0_2 {
         this.manager = manager;
     }
 
-    public a_2 beginTransaction() {
-        return new a_2(this);
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
     }
 
     public s_2 findFragmentByTag(String tag) {

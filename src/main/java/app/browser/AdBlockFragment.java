@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
 import i1.s_2;
 import i1.w_2;
 import i1.o0_2;
-import i1.a_2;
 import app.util.TraceFlags;
 
 import java.io.File;
@@ -69,7 +70,7 @@ public class AdBlockFragment extends s_2 {
             fragment.setArguments(bundle);
 
             o0_2 fragmentManager = parentManager;
-            a_2 fragmentTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.homeContainer,
                 fragment, null);
     

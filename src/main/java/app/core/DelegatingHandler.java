@@ -71,6 +71,7 @@ import com.google.zxing.common.BitMatrix;
 
 import menu.MenuCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.FragmentTransaction;
 
 import model.Record;
 
@@ -502,7 +503,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                 if (downloads != null) {
                     i1.o0_2 transactionManager = mainActivity.fragmentManager;
                     a_2.p(transactionManager);
-                    i1.a_2 fragmentTransaction = transactionManager.beginTransaction();
+                    FragmentTransaction fragmentTransaction = transactionManager.beginTransaction();
                     fragmentTransaction.remove(downloads);
                     fragmentTransaction.commit();
 
@@ -515,7 +516,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                 if (history != null) {
                     i1.o0_2 transactionManager2 = mainActivity.fragmentManager;
                     a_2.p(transactionManager2);
-                    i1.a_2 fragmentTransaction2 = transactionManager2.beginTransaction();
+                    FragmentTransaction fragmentTransaction2 = transactionManager2.beginTransaction();
                     fragmentTransaction2.remove(history);
                     fragmentTransaction2.commit();
 

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.c3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.google.android.gms.internal.measurement.u4_2;
@@ -238,7 +239,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
             this.bookmarksFragment = new AdBlockFragment();
             o0_2 fragmentManager = this.fragmentManager;
             com.google.android.material.timepicker.a_2.p(fragmentManager);
-            i1.a_2 fragmentTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             AdBlockFragment rootFragment = this.bookmarksFragment;
             com.google.android.material.timepicker.a_2.p(rootFragment);
             // The tag "BM" must match the lookup above, or a second fragment is added after

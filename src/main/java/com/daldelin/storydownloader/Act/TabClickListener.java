@@ -3,9 +3,10 @@ package com.daldelin.storydownloader.Act;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import i1.a_2;
 import i1.o0_2;
 import app.facebook.FacebookFragment;
 import app.download3.FilesFragment;
@@ -38,7 +39,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // even when the same tab is tapped again.
                 activity.contentFragment = new FacebookFragment();
                 o0_2 supportFragmentManager = activity.getSupportFragmentManager();
-                a_2 fragmentTransaction = supportFragmentManager.beginTransaction();
+                FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.content_frame, activity.contentFragment, "");
                 fragmentTransaction.commit();
                 break;
@@ -52,7 +53,7 @@ public final class TabClickListener implements View.OnClickListener {
                 CollectionActivity.facebookButton.setBackgroundResource(R.drawable.unselected_fb);
                 activity.contentFragment = new FilesFragment();
                 o0_2 supportFragmentManager4 = activity.getSupportFragmentManager();
-                a_2 fragmentTransaction2 = supportFragmentManager4.beginTransaction();
+                FragmentTransaction fragmentTransaction2 = supportFragmentManager4.beginTransaction();
                 fragmentTransaction2.replace(R.id.content_frame, activity.contentFragment, "");
                 fragmentTransaction2.commit();
                 break;

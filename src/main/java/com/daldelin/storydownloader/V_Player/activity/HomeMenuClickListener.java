@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.daldelin.storydownloader.V_Player.fragment.FolderFragment;
 import com.daldelin.storydownloader.V_Player.fragment.SettingsFragment;
 import com.daldelin.storydownloader.V_Player.fragment.VideoFragment;
 
-import i1.a_2;
 import i1.o0_2;
 
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.folderText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new FolderFragment();
                 o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
-                a_2 transaction = fragmentManager.beginTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, homePlayer.currentFragment, "folder");
                 transaction.commit();
                 return;
@@ -165,7 +166,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // tag "settins".
                 homePlayer.currentFragment = new VideoFragment();
                 o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
-                a_2 transaction = fragmentManager.beginTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, homePlayer.currentFragment, "video");
                 transaction.commit();
                 return;
@@ -177,7 +178,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.settingText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new SettingsFragment();
                 o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
-                a_2 transaction = fragmentManager.beginTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, homePlayer.currentFragment, "settins");
                 transaction.commit();
                 return;
