@@ -6,6 +6,8 @@ import android.app.DialogFragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 public class BaseDialogFragment extends DialogFragment {
     public Dialog dialog;
     public boolean cancelable = true;
@@ -48,7 +50,7 @@ public class BaseDialogFragment extends DialogFragment {
         }
     }
 
-    public void show(o0_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         show(manager.manager, tag);
     }
 }

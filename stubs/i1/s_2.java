@@ -6,17 +6,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 public class s_2 extends Fragment {
     // the manager this fragment was added to
-    public o0_2 parentManager;
+    public FragmentManager parentManager;
     private final Lifecycle lifecycle = new Lifecycle();
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        parentManager = new o0_2(getFragmentManager());
+        parentManager = new FragmentManager(getFragmentManager());
     }
 
     // The framework fragment restores its child state in onCreate itself.

@@ -1,14 +1,16 @@
-// Stand-in for androidx.fragment's FragmentActivity (obfuscated i1.w): an Activity whose fragments go through o0_2.
+// Stand-in for androidx.fragment's FragmentActivity (obfuscated i1.w): an Activity whose support fragment manager hands on to the framework one.
 package i1;
 
 import android.app.Activity;
 
-public class w_2 extends Activity {
-    private o0_2 fragments;
+import androidx.fragment.app.FragmentManager;
 
-    public o0_2 getSupportFragmentManager() {
+public class w_2 extends Activity {
+    private FragmentManager fragments;
+
+    public FragmentManager getSupportFragmentManager() {
         if (fragments == null) {
-            fragments = new o0_2(getFragmentManager());
+            fragments = new FragmentManager(getFragmentManager());
         }
         return fragments;
     }

@@ -5,14 +5,15 @@ import android.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import i1.o0_2;
+import androidx.fragment.app.FragmentManager;
+
 import i1.s_2;
 import k2.PagerAdapter;
 
 public abstract class FragmentPagerAdapter extends PagerAdapter {
-    private final o0_2 fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    public FragmentPagerAdapter(o0_2 fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -1,13 +1,12 @@
 // Stand-in for androidx.fragment's FragmentTransaction (its BackStackRecord, obfuscated i1.a): a transaction on the framework FragmentManager.
 package androidx.fragment.app;
 
-import i1.o0_2;
 import i1.s_2;
 
 public class FragmentTransaction {
     public final android.app.FragmentTransaction transaction;
 
-    public FragmentTransaction(o0_2 manager) {
+    public FragmentTransaction(FragmentManager manager) {
         this.transaction = manager.manager.beginTransaction();
     }
 

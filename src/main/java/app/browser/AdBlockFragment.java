@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
@@ -14,7 +15,6 @@ import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
 import i1.s_2;
 import i1.w_2;
-import i1.o0_2;
 import app.util.TraceFlags;
 
 import java.io.File;
@@ -69,7 +69,7 @@ public class AdBlockFragment extends s_2 {
             BrowserFragment fragment = new BrowserFragment(activity);
             fragment.setArguments(bundle);
 
-            o0_2 fragmentManager = parentManager;
+            FragmentManager fragmentManager = parentManager;
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.homeContainer,
                 fragment, null);

@@ -71,6 +71,7 @@ import com.google.zxing.common.BitMatrix;
 
 import menu.MenuCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import model.Record;
@@ -495,13 +496,13 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                     a_2.p(PreferenceManager.instance);
                 }
                 // Drop the Downloads and History screens if they are attached.
-                i1.o0_2 fragmentManager = mainActivity.fragmentManager;
+                FragmentManager fragmentManager = mainActivity.fragmentManager;
                 a_2.p(fragmentManager);
                 // Downloads and History are each removed in their own transaction, only when found
                 // by tag.
                 i1.s_2 downloads = fragmentManager.findFragmentByTag("Downloads");
                 if (downloads != null) {
-                    i1.o0_2 transactionManager = mainActivity.fragmentManager;
+                    FragmentManager transactionManager = mainActivity.fragmentManager;
                     a_2.p(transactionManager);
                     FragmentTransaction fragmentTransaction = transactionManager.beginTransaction();
                     fragmentTransaction.remove(downloads);
@@ -510,11 +511,11 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                 }
 
 
-                i1.o0_2 fragmentManager2 = mainActivity.fragmentManager;
+                FragmentManager fragmentManager2 = mainActivity.fragmentManager;
                 a_2.p(fragmentManager2);
                 i1.s_2 history = fragmentManager2.findFragmentByTag("History");
                 if (history != null) {
-                    i1.o0_2 transactionManager2 = mainActivity.fragmentManager;
+                    FragmentManager transactionManager2 = mainActivity.fragmentManager;
                     a_2.p(transactionManager2);
                     FragmentTransaction fragmentTransaction2 = transactionManager2.beginTransaction();
                     fragmentTransaction2.remove(history);

@@ -1,10 +1,11 @@
 package app.status;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.fragment.FragmentPagerAdapter;
 import app.media.browser.ImagesFragment;
 import app.media.browser.MediaFragment;
 import app.media.browser.SavedFilesFragment;
-import i1.o0_2;
 import i1.s_2;
 
 /**
@@ -14,7 +15,7 @@ public final class FixedCountAdapter extends FragmentPagerAdapter {
 
     public final int count;
 
-    public FixedCountAdapter(o0_2 fragmentManager, int count) {
+    public FixedCountAdapter(FragmentManager fragmentManager, int count) {
         super(fragmentManager);
         this.count = count;
     }

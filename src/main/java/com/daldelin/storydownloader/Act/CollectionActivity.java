@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.ReferrerClientFactory;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import fragments.CollectionFragment;
-import i1.o0_2;
 import i1.s_2;
 import network.CacheHolder;
 
@@ -36,7 +36,7 @@ public class CollectionActivity extends j.n_2 {
         ReferrerClientFactory.readSettings(this);
         contentFrame = (FrameLayout) findViewById(R.id.content_frame);
         this.contentFragment = new CollectionFragment();
-        o0_2 fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.content_frame, this.contentFragment, "");
         fragmentTransaction.commit();

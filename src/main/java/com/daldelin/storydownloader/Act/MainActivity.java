@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.c3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
@@ -28,7 +29,6 @@ import app.ads.InterstitialPriorityHandler;
 import app.ads.ReferrerClientFactory;
 import app.browser.AdBlockFragment;
 import gf.j_2;
-import i1.o0_2;
 import network.CacheHolder;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
     public AdBlockFragment bookmarksFragment;
     public ClipboardManager clipboardManager;
     public ImageView clearButton;
-    public o0_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public MainActivity activity;
     public LinearLayout pasteLayout;
     public InterstitialPriorityHandler adManager;
@@ -237,7 +237,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
         this.bookmarksFragment = adBlockFragment;
         if (adBlockFragment == null) {
             this.bookmarksFragment = new AdBlockFragment();
-            o0_2 fragmentManager = this.fragmentManager;
+            FragmentManager fragmentManager = this.fragmentManager;
             com.google.android.material.timepicker.a_2.p(fragmentManager);
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             AdBlockFragment rootFragment = this.bookmarksFragment;

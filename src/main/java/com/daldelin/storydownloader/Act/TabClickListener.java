@@ -3,11 +3,11 @@ package com.daldelin.storydownloader.Act;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import i1.o0_2;
 import app.facebook.FacebookFragment;
 import app.download3.FilesFragment;
 
@@ -38,7 +38,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // A new fragment is built on every click and replaces the stored contentFragment,
                 // even when the same tab is tapped again.
                 activity.contentFragment = new FacebookFragment();
-                o0_2 supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.content_frame, activity.contentFragment, "");
                 fragmentTransaction.commit();
@@ -52,7 +52,7 @@ public final class TabClickListener implements View.OnClickListener {
                 CollectionActivity.fbDownloadButton.setBackgroundResource(R.drawable.ic_instagram);
                 CollectionActivity.facebookButton.setBackgroundResource(R.drawable.unselected_fb);
                 activity.contentFragment = new FilesFragment();
-                o0_2 supportFragmentManager4 = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager4 = activity.getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction2 = supportFragmentManager4.beginTransaction();
                 fragmentTransaction2.replace(R.id.content_frame, activity.contentFragment, "");
                 fragmentTransaction2.commit();

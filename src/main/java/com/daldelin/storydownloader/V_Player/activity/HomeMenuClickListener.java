@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
@@ -11,8 +12,6 @@ import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.daldelin.storydownloader.V_Player.fragment.FolderFragment;
 import com.daldelin.storydownloader.V_Player.fragment.SettingsFragment;
 import com.daldelin.storydownloader.V_Player.fragment.VideoFragment;
-
-import i1.o0_2;
 
 import java.util.ArrayList;
 
@@ -151,7 +150,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.folderLine.setImageResource(R.drawable.line);
                 homePlayer.folderText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new FolderFragment();
-                o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
+                FragmentManager fragmentManager = homePlayer.getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, homePlayer.currentFragment, "folder");
                 transaction.commit();
@@ -165,7 +164,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // A new fragment is made on each tap, tagged "video"; the settings tab uses the
                 // tag "settins".
                 homePlayer.currentFragment = new VideoFragment();
-                o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
+                FragmentManager fragmentManager = homePlayer.getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, homePlayer.currentFragment, "video");
                 transaction.commit();
@@ -177,7 +176,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.settingLine.setImageResource(R.drawable.line);
                 homePlayer.settingText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new SettingsFragment();
-                o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
+                FragmentManager fragmentManager = homePlayer.getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.container, homePlayer.currentFragment, "settins");
                 transaction.commit();

@@ -1,17 +1,16 @@
 // Stand-in for androidx.fragment's FragmentManager (obfuscated i1.o0): hands on to the framework FragmentManager.
-package i1;
+package androidx.fragment.app;
 
 import android.app.Fragment;
-import android.app.FragmentManager;
 
-import androidx.fragment.app.FragmentTransaction;
+import i1.s_2;
 
 import java.util.List;
 
-public class o0_2 {
-    public final FragmentManager manager;
+public class FragmentManager {
+    public final android.app.FragmentManager manager;
 
-    public o0_2(FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 
