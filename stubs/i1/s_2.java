@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
@@ -33,11 +34,11 @@ public class s_2 extends Fragment {
     public void onViewCreated(View view) {
     }
 
-    public w_2 requireActivity() {
+    public FragmentActivity requireActivity() {
         if (getActivity() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return (w_2) getActivity();
+        return (FragmentActivity) getActivity();
     }
 
     public Context requireContext() {

@@ -1,12 +1,11 @@
-// Stand-in for androidx.appcompat's AppCompatActivity (obfuscated j.n) on android.app.Activity through i1.w_2.
+// Stand-in for androidx.appcompat's AppCompatActivity (obfuscated j.n) on android.app.Activity through androidx.fragment.app.FragmentActivity.
 package j;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
-import i1.w_2;
-
-public class n_2 extends w_2 {
+public class n_2 extends FragmentActivity {
     private ActionBar supportActionBar;
 
     public void setSupportActionBar(Toolbar toolbar) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -14,7 +15,6 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
 import i1.s_2;
-import i1.w_2;
 import app.util.TraceFlags;
 
 import java.io.File;
@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class AdBlockFragment extends s_2 {
-    public w_2 activity;
+    public FragmentActivity activity;
     public AdFilterList filterList;
     public List<String> blockedSites;
     public ArrayList<BrowserFragment> openedTabs;
@@ -99,7 +99,7 @@ public class AdBlockFragment extends s_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.activity = (w_2) getActivity();
+        this.activity = (FragmentActivity) getActivity();
         prepare();
         this.openedTabs = new ArrayList();
 
@@ -154,7 +154,7 @@ public class AdBlockFragment extends s_2 {
         // never matches on the first run.
         AdFilterList filterList = this.filterList;
         if (filterList != null) {
-            w_2 activity = this.activity;
+            FragmentActivity activity = this.activity;
             SharedPreferences sp = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
             String date = new SimpleDateFormat("dd MM yyyy", Locale.getDefault()).format(new Date());
             if (!date.equals(sp.getString("adFiltersLastUpdated", ""))) {

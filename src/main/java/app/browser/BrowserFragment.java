@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +32,6 @@ import com.daldelin.storydownloader.FBlinkReels.browser.TouchableWebView;
 import com.daldelin.storydownloader.FBlinkReels.views.CustomMediaController;
 import com.daldelin.storydownloader.FBlinkReels.views.CustomVideoView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import i1.w_2;
 
 import app.compat.v_2;
 
@@ -72,7 +71,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
     public boolean pageLoaded;
     public List<String> blockedSites;
 
-    public BrowserFragment(w_2 activity) {
+    public BrowserFragment(FragmentActivity activity) {
         this.activity = activity;
         this.appContext = activity; // read by updateVideoList from the first view build on
     }

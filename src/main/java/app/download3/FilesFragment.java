@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,7 +22,6 @@ import app.media.browser2.DownloadedFilesAdapter;
 import app.media.browser2.DownloadedItemListener;
 
 import i1.s_2;
-import i1.w_2;
 
 import network.CacheHolder;
 
@@ -55,7 +55,7 @@ public class FilesFragment extends s_2 implements DownloadedItemListener {
         CacheHolder fileHelper = new CacheHolder(context);
         this.fileHelper = fileHelper;
         Context context2 = this.requireContext();
-        w_2 activity = (w_2) this.getActivity();
+        FragmentActivity activity = (FragmentActivity) this.getActivity();
         CacheHolder fileHelper2 = this.fileHelper;
         this.presenter = new InterstitialPriorityHandler(context2, activity, fileHelper2);
         View view3 = view.findViewById(R.id.swipeRefreshLayout);

@@ -5,13 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r1_2;
 import androidx.recyclerview.widget.s0_2;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
-
-import i1.w_2;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -31,7 +30,7 @@ public final class DownloadedFilesAdapter extends s0_2 {
     public final Context context;
 
     public DownloadedFilesAdapter(
-            w_2 activity,
+            FragmentActivity activity,
             ArrayList filesList,
             DownloadedItemListener clickListener) {
         DecimalFormat decimalFormat = new DecimalFormat("#.##");

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.j0_2;
 import androidx.recyclerview.widget.l0_2;
@@ -26,7 +27,6 @@ import com.daldelin.storydownloader.databinding.ItemMediaBinding;
 import h7.g0_2;
 
 import i1.s_2;
-import i1.w_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -216,15 +216,15 @@ public final class MediaAdapter extends s0_2 {
                 requestManager.getClass();
                 char[] arrc = o5.n_2.a;
                 com.bumptech.glide.p_2 glideRequests;
-                // The request is tied to a fragment or activity only on the main thread with a w_2
+                // The request is tied to a fragment or activity only on the main thread with a FragmentActivity
                 // activity. Otherwise it uses the application context.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     if (ivBg.getContext() == null) {
                         throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
                     }
                     Activity activity = i5.n_2.a(ivBg.getContext());
-                    if (activity != null && activity instanceof w_2) {
-                        w_2 hostActivity = (w_2) activity;
+                    if (activity != null && activity instanceof FragmentActivity) {
+                        FragmentActivity hostActivity = (FragmentActivity) activity;
                         androidx.collection.ArrayMap fragmentsByView = requestManager.D;
                         // The map is cleared before being filled with the activity's fragments,
                         // and cleared again after the search so it keeps no views.
