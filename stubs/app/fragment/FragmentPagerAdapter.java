@@ -1,13 +1,12 @@
 // Stand-in for androidx.fragment's FragmentPagerAdapter (renamed): each page shown is the fragment getItem gives, added into the pager.
 package app.fragment;
 
-import android.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import i1.s_2;
 import k2.PagerAdapter;
 
 public abstract class FragmentPagerAdapter extends PagerAdapter {
@@ -17,7 +16,7 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract s_2 getItem(int position);
+    public abstract Fragment getItem(int position);
 
     public abstract int getCount();
 
@@ -28,18 +27,18 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
 
     @Override
     public Object e(ViewGroup container, int position) {
-        s_2 fragment = getItem(position);
+        Fragment fragment = getItem(position);
         fragmentManager.manager.beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
         return fragment;
     }
 
     @Override
     public void a(ViewGroup container, Object page) {
-        fragmentManager.manager.beginTransaction().remove((Fragment) page).commitNowAllowingStateLoss();
+        fragmentManager.manager.beginTransaction().remove((android.app.Fragment) page).commitNowAllowingStateLoss();
     }
 
     @Override
     public boolean f(View view, Object page) {
-        return ((Fragment) page).getView() == view;
+        return ((android.app.Fragment) page).getView() == view;
     }
 }

@@ -1,10 +1,6 @@
 // Stand-in for androidx.fragment's FragmentManager (obfuscated i1.o0): hands on to the framework FragmentManager.
 package androidx.fragment.app;
 
-import android.app.Fragment;
-
-import i1.s_2;
-
 import java.util.List;
 
 public class FragmentManager {
@@ -18,12 +14,12 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    public s_2 findFragmentByTag(String tag) {
-        Fragment fragment = manager.findFragmentByTag(tag);
-        return fragment instanceof s_2 ? (s_2) fragment : null;
+    public Fragment findFragmentByTag(String tag) {
+        android.app.Fragment fragment = manager.findFragmentByTag(tag);
+        return fragment instanceof Fragment ? (Fragment) fragment : null;
     }
 
-    public List<Fragment> getFragments() {
+    public List<android.app.Fragment> getFragments() {
         return manager.getFragments();
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for androidx.fragment's FragmentTransaction (its BackStackRecord, obfuscated i1.a): a transaction on the framework FragmentManager.
 package androidx.fragment.app;
 
-import i1.s_2;
 
 public class FragmentTransaction {
     public final android.app.FragmentTransaction transaction;
@@ -11,18 +10,18 @@ public class FragmentTransaction {
     }
 
     // The fragment's view goes into the container with that id.
-    public FragmentTransaction replace(int containerId, s_2 fragment, String tag) {
+    public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
         transaction.replace(containerId, fragment, tag);
         return this;
     }
 
     // Container id 0 adds the fragment without a view container.
-    public FragmentTransaction add(int containerId, s_2 fragment, String tag) {
+    public FragmentTransaction add(int containerId, Fragment fragment, String tag) {
         transaction.add(containerId, fragment, tag);
         return this;
     }
 
-    public FragmentTransaction remove(s_2 fragment) {
+    public FragmentTransaction remove(Fragment fragment) {
         transaction.remove(fragment);
         return this;
     }

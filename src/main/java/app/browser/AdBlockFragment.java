@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -14,7 +15,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
-import i1.s_2;
 import app.util.TraceFlags;
 
 import java.io.File;
@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class AdBlockFragment extends s_2 {
+public class AdBlockFragment extends Fragment {
     public FragmentActivity activity;
     public AdFilterList filterList;
     public List<String> blockedSites;

@@ -19,11 +19,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i1.s_2;
 import app.events.DarkModeSupport;
 import app.videos.VideoListState;
 
@@ -48,7 +48,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Browser screen with a web view, a button for found videos, a preview player and a bottom dialog
  * listing found videos. The web view and the video list state outlive view rebuilds.
  */
-public final class BrowserFragment extends s_2 implements View.OnClickListener {
+public final class BrowserFragment extends Fragment implements View.OnClickListener {
     public final Activity activity;
 
     public TouchableWebView webView;

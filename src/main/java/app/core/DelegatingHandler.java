@@ -71,6 +71,7 @@ import com.google.zxing.common.BitMatrix;
 
 import menu.MenuCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -500,7 +501,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                 a_2.p(fragmentManager);
                 // Downloads and History are each removed in their own transaction, only when found
                 // by tag.
-                i1.s_2 downloads = fragmentManager.findFragmentByTag("Downloads");
+                Fragment downloads = fragmentManager.findFragmentByTag("Downloads");
                 if (downloads != null) {
                     FragmentManager transactionManager = mainActivity.fragmentManager;
                     a_2.p(transactionManager);
@@ -513,7 +514,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
 
                 FragmentManager fragmentManager2 = mainActivity.fragmentManager;
                 a_2.p(fragmentManager2);
-                i1.s_2 history = fragmentManager2.findFragmentByTag("History");
+                Fragment history = fragmentManager2.findFragmentByTag("History");
                 if (history != null) {
                     FragmentManager transactionManager2 = mainActivity.fragmentManager;
                     a_2.p(transactionManager2);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,15 +22,13 @@ import app.media.browser2.DownloadPaths;
 import app.media.browser2.DownloadedFilesAdapter;
 import app.media.browser2.DownloadedItemListener;
 
-import i1.s_2;
-
 import network.CacheHolder;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class FilesFragment extends s_2 implements DownloadedItemListener {
+public class FilesFragment extends Fragment implements DownloadedItemListener {
     public ImageView emptyView;
     public SwipeRefreshLayout refreshLayout;
     public RecyclerView recyclerView;

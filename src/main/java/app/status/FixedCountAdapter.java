@@ -1,12 +1,12 @@
 package app.status;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.fragment.FragmentPagerAdapter;
 import app.media.browser.ImagesFragment;
 import app.media.browser.MediaFragment;
 import app.media.browser.SavedFilesFragment;
-import i1.s_2;
 
 /**
  * Pager adapter whose page count is fixed at construction and never follows data changes.
@@ -27,7 +27,7 @@ public final class FixedCountAdapter extends FragmentPagerAdapter {
 
     // The status saver's tabs: image statuses, video statuses, saved statuses.
     @Override
-    public s_2 getItem(int position) {
+    public Fragment getItem(int position) {
         return position == 0 ? new ImagesFragment() : position == 1 ? new MediaFragment() : new SavedFilesFragment();
     }
 }

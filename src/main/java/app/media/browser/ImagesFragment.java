@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.status.StatusAdapter;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import i0.PermissionCompat;
-import i1.s_2;
 import app.model.MediaItem;
 
 import java.io.File;
@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
  * Grid of status images. ImageScanTask reads and writes the public fields here directly, so
  * renaming or retyping them affects it.
  */
-public class ImagesFragment extends s_2 {
+public class ImagesFragment extends Fragment {
     public RelativeLayout imageContainer;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,7 +20,6 @@ import app.media.browser2.MediaAdapter;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import app.util.ProxyFactory;
 import i0.PermissionCompat;
-import i1.s_2;
 import app.model.MediaItem;
 
 import java.io.File;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Lists files from ProxyFactory.directoryPath. The scan runs in FileScanTask on a new thread each
  * time.
  */
-public class SavedFilesFragment extends s_2 {
+public class SavedFilesFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public MediaAdapter adapter;

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.j0_2;
@@ -25,8 +26,6 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.databinding.ItemMediaBinding;
 
 import h7.g0_2;
-
-import i1.s_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -231,10 +230,10 @@ public final class MediaAdapter extends s0_2 {
                         fragmentsByView.clear();
                         i5.n_2.b((List) hostActivity.getSupportFragmentManager().getFragments(), fragmentsByView);
                         View content = hostActivity.findViewById(android.R.id.content);
-                        s_2 fragment = null;
+                        Fragment fragment = null;
                         // Walk up from the view to find the fragment that owns it
                         for (; !ivBg.equals(content); ivBg = (View) ivBg.getParent()) {
-                            fragment = (s_2) fragmentsByView.getOrDefault(ivBg, null);
+                            fragment = (Fragment) fragmentsByView.getOrDefault(ivBg, null);
                             // The walk stops at the first view mapped to a fragment, or when the
                             // parent is not a View. Finding no fragment falls back to the
                             // activity.

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.ReferrerClientFactory;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import fragments.CollectionFragment;
-import i1.s_2;
 import network.CacheHolder;
 
 /**
@@ -25,7 +25,7 @@ public class CollectionActivity extends j.n_2 {
     public static FrameLayout contentFrame;
     public static TextView facebookButton;
     public static TextView fbDownloadButton;
-    public s_2 contentFragment;
+    public Fragment contentFragment;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

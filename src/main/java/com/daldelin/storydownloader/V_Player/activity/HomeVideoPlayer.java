@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,6 @@ import app.ui.FolderClickListener2;
 import app.ui.FolderSelectListener;
 import app.ui.VideoAdapter;
 import i0.PermissionCompat;
-import i1.s_2;
 import app.dialog.SheetDialog;
 import network.CacheHolder;
 import loader.FolderLoader;
@@ -75,7 +75,7 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     public int currentFolderIndex = 0;
     public ImageView resumeButton;
     public RecentDatabase recentDb;
-    public s_2 currentFragment;
+    public Fragment currentFragment;
     public RecyclerView folderRecycler;
     public ArrayList<FolderModel> folders, selectedFolders;
     public FolderAdapter folderAdapter;
@@ -253,8 +253,8 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     }
 
     public final void refreshFragments() throws IOException {
-        s_2 folderFragment = HomeVideoPlayer.this.getSupportFragmentManager().findFragmentByTag("folder");
-        s_2 videoFragment = HomeVideoPlayer.this.getSupportFragmentManager().findFragmentByTag("video");
+        Fragment folderFragment = HomeVideoPlayer.this.getSupportFragmentManager().findFragmentByTag("folder");
+        Fragment videoFragment = HomeVideoPlayer.this.getSupportFragmentManager().findFragmentByTag("video");
 
         // Each tag lookup only decides whether a step runs. The step itself casts currentFragment,
         // so currentFragment must be that same tagged fragment, or the cast throws and

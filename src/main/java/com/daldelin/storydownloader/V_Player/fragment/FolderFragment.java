@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +45,7 @@ import java.util.List;
  * Lists the saved videos grouped into folders and lets the user tap to open a folder or, in
  * selection mode, to toggle folders in and out of the selection.
  */
-public class FolderFragment extends i1.s_2 implements FolderClickListener2, FolderSelectListener {
+public class FolderFragment extends Fragment implements FolderClickListener2, FolderSelectListener {
     public ArrayList<FolderModel> folderList;
     public RecentDatabase folderDbHelper;
     public DownloadProgressHelper albumDbHelper;

@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
-
-import i1.s_2;
 
 /**
  * Settings screen: each row gets a SettingsClickListener whose type selects its action.
  */
-public class SettingsFragment extends s_2 {
+public class SettingsFragment extends Fragment {
 
 
     @Override

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.j_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +41,6 @@ import app.ui.OnItemSelectListener;
 import app.ui.OnItemSelectListener2;
 import app.ui.VideoAdapter;
 import i0.PermissionCompat;
-import i1.s_2;
 import ia.f_2;
 
 import java.io.File;
@@ -55,7 +55,7 @@ import java.util.List;
  * Lists videos and tracks a multi-selection. When items are removed it keeps the saved-videos
  * preference and the recent database in step with the list.
  */
-public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSelectListener, OnItemSelectListener2
+public class VideoFragment extends Fragment implements OnItemActionListener, OnItemSelectListener, OnItemSelectListener2
 {
     public ImageView closeButton;
     public String unusedName;

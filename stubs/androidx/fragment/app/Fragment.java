@@ -1,16 +1,13 @@
 // Stand-in for androidx.fragment's Fragment (obfuscated i1.s) on android.app.Fragment; onViewCreated(view) runs after the framework's onViewCreated.
-package i1;
+package androidx.fragment.app;
 
-import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-public class s_2 extends Fragment {
+public class Fragment extends android.app.Fragment {
     // the manager this fragment was added to
     public FragmentManager parentManager;
     private final Lifecycle lifecycle = new Lifecycle();
