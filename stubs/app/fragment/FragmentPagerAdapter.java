@@ -1,22 +1,22 @@
 // Stand-in for androidx.fragment's FragmentPagerAdapter (renamed): each page shown is the fragment getItem gives, added into the pager.
 package app.fragment;
 
-import android.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import i1.o0_2;
-import i1.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import k2.PagerAdapter;
 
 public abstract class FragmentPagerAdapter extends PagerAdapter {
-    private final o0_2 fragmentManager;
+    private final FragmentManager fragmentManager;
 
-    public FragmentPagerAdapter(o0_2 fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract s_2 getItem(int position);
+    public abstract Fragment getItem(int position);
 
     public abstract int getCount();
 
@@ -27,18 +27,18 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
 
     @Override
     public Object e(ViewGroup container, int position) {
-        s_2 fragment = getItem(position);
+        Fragment fragment = getItem(position);
         fragmentManager.manager.beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
         return fragment;
     }
 
     @Override
     public void a(ViewGroup container, Object page) {
-        fragmentManager.manager.beginTransaction().remove((Fragment) page).commitNowAllowingStateLoss();
+        fragmentManager.manager.beginTransaction().remove((android.app.Fragment) page).commitNowAllowingStateLoss();
     }
 
     @Override
     public boolean f(View view, Object page) {
-        return ((Fragment) page).getView() == view;
+        return ((android.app.Fragment) page).getView() == view;
     }
 }

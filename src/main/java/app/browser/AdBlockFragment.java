@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
-import i1.s_2;
-import i1.w_2;
-import i1.o0_2;
-import i1.a_2;
 import app.util.TraceFlags;
 
 import java.io.File;
@@ -30,8 +31,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class AdBlockFragment extends s_2 {
-    public w_2 activity;
+public class AdBlockFragment extends Fragment {
+    public FragmentActivity activity;
     public AdFilterList filterList;
     public List<String> blockedSites;
     public ArrayList<BrowserFragment> openedTabs;
@@ -56,7 +57,7 @@ public class AdBlockFragment extends s_2 {
     public final void openUrlInTab(String url) {
         String domain = TraceFlags.extractDomain(url);
         if (blockedSites.contains(domain)) {
-            final Dialog dialog = new Dialog(getHostContext());
+            final Dialog dialog = new Dialog(requireContext());
             dialog.setContentView(R.layout.popup_youtube_not_supported_lay);
             Button okayBtn;
             okayBtn = dialog.findViewById(R.id.okayBtn);
@@ -66,20 +67,17 @@ public class AdBlockFragment extends s_2 {
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
             BrowserFragment fragment = new BrowserFragment(activity);
-            fragment.applyArguments(bundle);
+            fragment.setArguments(bundle);
 
-            o0_2 fragmentManager = parentManager;
-            a_2 fragmentTransaction =
-                new a_2(
-                    fragmentManager
-                );
+            FragmentManager fragmentManager = parentManager;
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.homeContainer,
-                fragment, null, 1);
+                fragment, null);
     
             fragmentTransaction.commit();
             openedTabs.add(fragment);
 
-            requireHostActivity();
+            requireActivity();
             com.google.android.material.timepicker.a_2.p(PreferenceManager.instance);
             // Hides and pauses the tab that was on top before this one. With three tabs that is
             // index 1. A single tab hides nothing.
@@ -101,12 +99,12 @@ public class AdBlockFragment extends s_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.activity = getHostActivity();
+        this.activity = (FragmentActivity) getActivity();
         prepare();
         this.openedTabs = new ArrayList();
 
         // The filter list is kept in the app's private files directory.
-        File file = new File(getHostActivity().getFilesDir(), "ad_filters.dat");
+        File file = new File(getActivity().getFilesDir(), "ad_filters.dat");
 
         try {
             if (file.exists()) {
@@ -156,7 +154,7 @@ public class AdBlockFragment extends s_2 {
         // never matches on the first run.
         AdFilterList filterList = this.filterList;
         if (filterList != null) {
-            w_2 activity = this.activity;
+            FragmentActivity activity = this.activity;
             SharedPreferences sp = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
             String date = new SimpleDateFormat("dd MM yyyy", Locale.getDefault()).format(new Date());
             if (!date.equals(sp.getString("adFiltersLastUpdated", ""))) {
@@ -164,6 +162,6 @@ public class AdBlockFragment extends s_2 {
             }
         }
         // openUrlInTab reads this list, so it must not run before onCreate.
-        blockedSites = Arrays.asList(requireResources().getStringArray(R.array.blocked_sites));
+        blockedSites = Arrays.asList(getResources().getStringArray(R.array.blocked_sites));
     }
 }

@@ -19,11 +19,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import i1.s_2;
 import app.events.DarkModeSupport;
 import app.videos.VideoListState;
 
@@ -32,8 +33,6 @@ import com.daldelin.storydownloader.FBlinkReels.browser.TouchableWebView;
 import com.daldelin.storydownloader.FBlinkReels.views.CustomMediaController;
 import com.daldelin.storydownloader.FBlinkReels.views.CustomVideoView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import i1.w_2;
 
 import app.compat.v_2;
 
@@ -50,7 +49,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Browser screen with a web view, a button for found videos, a preview player and a bottom dialog
  * listing found videos. The web view and the video list state outlive view rebuilds.
  */
-public final class BrowserFragment extends s_2 implements View.OnClickListener {
+public final class BrowserFragment extends Fragment implements View.OnClickListener {
     public final Activity activity;
 
     public TouchableWebView webView;
@@ -73,7 +72,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
     public boolean pageLoaded;
     public List<String> blockedSites;
 
-    public BrowserFragment(w_2 activity) {
+    public BrowserFragment(FragmentActivity activity) {
         this.activity = activity;
         this.appContext = activity; // read by updateVideoList from the first view build on
     }
@@ -82,7 +81,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is rebuilt on first creation and whenever the configuration reports a defined
         // orientation. Otherwise the old root is returned unchanged.
-        if(rootView == null || p().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
+        if(rootView == null || getResources().getConfiguration().orientation != Configuration.ORIENTATION_UNDEFINED) {
             // The new root takes the old root's visibility, so a hidden browser stays hidden after
             // a rebuild.
             int visibility = rootView != null ? rootView.getVisibility() : View.VISIBLE;
@@ -164,7 +163,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
             updateVideoList();
 
             // apply the night mode of the configuration to the web page
-            int nightMode = p().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             // Night mode off sets force-dark to 0 and night mode on sets it to 2, the off and on
             // values of the webkit support library. Any other night mode value leaves the page
             // setting unchanged.
@@ -239,13 +238,13 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
             webView.setWebViewClient(new BrowserWebClient(this, rootView));
             webView.setWebChromeClient(new BrowserChromeClient(this));
             // The address comes from the fragment arguments (onActivityCreated runs after this).
-            webView.loadUrl(url = H.getString("url"));
+            webView.loadUrl(url = getArguments().getString("url"));
 
             pageLoaded = true;
         }
         else {
             // This local name hides the field, hence this.url below.
-            EditText url = j().findViewById(R.id.inputURLText);
+            EditText url = requireActivity().findViewById(R.id.inputURLText);
 
             //page is already loaded, so only the url bar is filled again
             url.setText(this.url);
@@ -277,7 +276,7 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
                 qualitiesDialog.show();
             }
             else {
-                Dialog guideDownloading = new Dialog(l());
+                Dialog guideDownloading = new Dialog(requireContext());
                 guideDownloading.setContentView(R.layout.popup_guide_download_lay);
 
                 Button buyVipAction = guideDownloading.findViewById(R.id.okayBtn);
@@ -329,16 +328,16 @@ public final class BrowserFragment extends s_2 implements View.OnClickListener {
         }
 
         //initial url passed in the fragment arguments
-        url = H.getString("url");
+        url = getArguments().getString("url");
 
         // The default TLS socket factory is read each time the activity is created.
         sslSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
 
         // get the blocked sites from list string resource
-        blockedSites = Arrays.asList((p().getStringArray(R.array.blocked_sites)));
+        blockedSites = Arrays.asList((getResources().getStringArray(R.array.blocked_sites)));
 
-        Z();
+        setRetainInstance(true);
 
-        appContext = l();
+        appContext = requireContext();
     }
 }

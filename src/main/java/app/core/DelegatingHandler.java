@@ -71,6 +71,9 @@ import com.google.zxing.common.BitMatrix;
 
 import menu.MenuCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import model.Record;
 
@@ -470,12 +473,12 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                     if (view != null) {
                         // 0 is View.VISIBLE.
                         view.setVisibility(View.VISIBLE);
-                        adBlockFragment.getHostActivity().getClass();
+                        adBlockFragment.getActivity().getClass();
                         a_2.p(PreferenceManager.instance);
 
                     }
                 } else {
-                    adBlockFragment.getHostActivity().getClass();
+                    adBlockFragment.getActivity().getClass();
                     a_2.p(PreferenceManager.instance);
                 }
                 AdBlockFragment adBlockFragment2 = mainActivity.bookmarksFragment;
@@ -486,36 +489,36 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
 
                     if (browserFragment.rootView != null) {
                         browserFragment.onResume();
-                        adBlockFragment2.getHostActivity().getClass();
+                        adBlockFragment2.getActivity().getClass();
                         a_2.p(PreferenceManager.instance);
                     }
                 } else {
-                    adBlockFragment2.getHostActivity().getClass();
+                    adBlockFragment2.getActivity().getClass();
                     a_2.p(PreferenceManager.instance);
                 }
                 // Drop the Downloads and History screens if they are attached.
-                i1.o0_2 fragmentManager = mainActivity.fragmentManager;
+                FragmentManager fragmentManager = mainActivity.fragmentManager;
                 a_2.p(fragmentManager);
                 // Downloads and History are each removed in their own transaction, only when found
                 // by tag.
-                i1.s_2 downloads = fragmentManager.findFragmentByTag("Downloads");
+                Fragment downloads = fragmentManager.findFragmentByTag("Downloads");
                 if (downloads != null) {
-                    i1.o0_2 transactionManager = mainActivity.fragmentManager;
+                    FragmentManager transactionManager = mainActivity.fragmentManager;
                     a_2.p(transactionManager);
-                    i1.a_2 fragmentTransaction = new i1.a_2(transactionManager);
+                    FragmentTransaction fragmentTransaction = transactionManager.beginTransaction();
                     fragmentTransaction.remove(downloads);
                     fragmentTransaction.commit();
 
                 }
 
 
-                i1.o0_2 fragmentManager2 = mainActivity.fragmentManager;
+                FragmentManager fragmentManager2 = mainActivity.fragmentManager;
                 a_2.p(fragmentManager2);
-                i1.s_2 history = fragmentManager2.findFragmentByTag("History");
+                Fragment history = fragmentManager2.findFragmentByTag("History");
                 if (history != null) {
-                    i1.o0_2 transactionManager2 = mainActivity.fragmentManager;
+                    FragmentManager transactionManager2 = mainActivity.fragmentManager;
                     a_2.p(transactionManager2);
-                    i1.a_2 fragmentTransaction2 = new i1.a_2(transactionManager2);
+                    FragmentTransaction fragmentTransaction2 = transactionManager2.beginTransaction();
                     fragmentTransaction2.remove(history);
                     fragmentTransaction2.commit();
 

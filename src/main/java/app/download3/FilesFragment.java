@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,16 +22,13 @@ import app.media.browser2.DownloadPaths;
 import app.media.browser2.DownloadedFilesAdapter;
 import app.media.browser2.DownloadedItemListener;
 
-import i1.s_2;
-import i1.w_2;
-
 import network.CacheHolder;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class FilesFragment extends s_2 implements DownloadedItemListener {
+public class FilesFragment extends Fragment implements DownloadedItemListener {
     public ImageView emptyView;
     public SwipeRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -49,13 +48,13 @@ public class FilesFragment extends s_2 implements DownloadedItemListener {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment2, container, false);
         final LinearLayout adLayout = (LinearLayout) view.findViewById(R.id.banner);
-        new TaskExecutor(this.getHostActivity(), adLayout).start();
-        final Context context = this.getAppContext();
+        new TaskExecutor(this.getActivity(), adLayout).start();
+        final Context context = this.requireContext();
         // Must exist before the presenter below, which is built with it.
         CacheHolder fileHelper = new CacheHolder(context);
         this.fileHelper = fileHelper;
-        Context context2 = this.getAppContext();
-        w_2 activity = this.getHostActivity();
+        Context context2 = this.requireContext();
+        FragmentActivity activity = (FragmentActivity) this.getActivity();
         CacheHolder fileHelper2 = this.fileHelper;
         this.presenter = new InterstitialPriorityHandler(context2, activity, fileHelper2);
         View view3 = view.findViewById(R.id.swipeRefreshLayout);
@@ -93,7 +92,7 @@ public class FilesFragment extends s_2 implements DownloadedItemListener {
         File[] localFiles = folder().listFiles();
         if (localFiles != null) {
             // A new adapter per load; on a null listing the previous adapter stays attached.
-            DownloadedFilesAdapter adapter = new DownloadedFilesAdapter(this.getActivityContext(), this.files, this);
+            DownloadedFilesAdapter adapter = new DownloadedFilesAdapter(this.requireActivity(), this.files, this);
             this.recyclerView.setAdapter(adapter);
             this.files.addAll(Arrays.asList(localFiles));
             if (localFiles.length > 0) {

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.status.StatusAdapter;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import i0.PermissionCompat;
-import i1.s_2;
 import app.model.MediaItem;
 
 import java.io.File;
@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
  * Grid of status images. ImageScanTask reads and writes the public fields here directly, so
  * renaming or retyping them affects it.
  */
-public class ImagesFragment extends s_2 {
+public class ImagesFragment extends Fragment {
     public RelativeLayout imageContainer;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
@@ -60,10 +60,10 @@ public class ImagesFragment extends s_2 {
         // process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         this.refreshLayout.setColorSchemeColors(
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_orange_dark),
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_green_dark),
-                PermissionCompat.getColor(this.getHostActivity(), R.color.white),
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_blue_dark)
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_orange_dark),
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_green_dark),
+                PermissionCompat.getColor(this.getActivity(), R.color.white),
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_blue_dark)
         );
         // Pull-to-refresh reruns the same load as the first display.
         this.refreshLayout.setOnRefreshListener(this::loadFiles);
@@ -84,7 +84,7 @@ public class ImagesFragment extends s_2 {
         if (Build.VERSION.SDK_INT >= 29) {
             ExecutorService executorImageService = Executors.newSingleThreadExecutor();
             executorImageService.execute(scanTask(1));
-        } else if (!this.getStatusDirs(this.getHostActivity()).isEmpty()) {
+        } else if (!this.getStatusDirs(this.getActivity()).isEmpty()) {
             ExecutorService executorService = Executors.newSingleThreadExecutor();
             executorService.execute(scanTask(0));
         } else {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,7 +20,6 @@ import app.media.browser2.MediaAdapter;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import app.util.ProxyFactory;
 import i0.PermissionCompat;
-import i1.s_2;
 import app.model.MediaItem;
 
 import java.io.File;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Lists files from ProxyFactory.directoryPath. The scan runs in FileScanTask on a new thread each
  * time.
  */
-public class SavedFilesFragment extends s_2 {
+public class SavedFilesFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public MediaAdapter adapter;
@@ -60,10 +60,10 @@ public class SavedFilesFragment extends s_2 {
         // process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         this.refreshLayout.setColorSchemeColors(
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_orange_dark),
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_green_dark),
-                PermissionCompat.getColor(this.getHostActivity(), R.color.white),
-                PermissionCompat.getColor(this.getHostActivity(), android.R.color.holo_blue_dark)
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_orange_dark),
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_green_dark),
+                PermissionCompat.getColor(this.getActivity(), R.color.white),
+                PermissionCompat.getColor(this.getActivity(), android.R.color.holo_blue_dark)
         );
         this.refreshLayout.setOnRefreshListener(this::loadFiles);
         this.recyclerView.setHasFixedSize(true);

@@ -104,8 +104,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity activity = (Activity) context;
                 dialogFragment.params = params;
                 // Only show the dialog if it is not already added
-                if (!dialogFragment.t()) {
-                    dialogFragment.f0(((j.n_2) activity).getSupportFragmentManager(), "c");
+                if (!dialogFragment.isAdded()) {
+                    dialogFragment.show(((j.n_2) activity).getSupportFragmentManager(), "c");
                 }
                 break;
             }
@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 mBottomSheetDialog.dismiss();
                 ArrayList<VideoModel> videos = new ArrayList();
                 videos.add((VideoModel) thiz.videoList.get(n));
-                FileUtils.handleVideos(thiz.l(), videos);
+                FileUtils.handleVideos(thiz.requireContext(), videos);
             }
         }
     }

@@ -6,11 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
-
-import i1.w_2;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -30,7 +29,7 @@ public final class DownloadedFilesAdapter extends RecyclerView.Adapter {
     public final Context context;
 
     public DownloadedFilesAdapter(
-            w_2 activity,
+            FragmentActivity activity,
             ArrayList filesList,
             DownloadedItemListener clickListener) {
         DecimalFormat decimalFormat = new DecimalFormat("#.##");

@@ -1,6 +1,7 @@
 package app.media.browser2;
 
 import android.app.Activity;
+import android.app.FragmentManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -17,16 +18,14 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.databinding.ItemMediaBinding;
 
 import h7.g0_2;
-
-import i1.n0_2;
-import i1.s_2;
-import i1.w_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -216,25 +215,25 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 requestManager.getClass();
                 char[] arrc = o5.n_2.a;
                 com.bumptech.glide.p_2 glideRequests;
-                // The request is tied to a fragment or activity only on the main thread with a w_2
+                // The request is tied to a fragment or activity only on the main thread with a FragmentActivity
                 // activity. Otherwise it uses the application context.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     if (ivBg.getContext() == null) {
                         throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
                     }
                     Activity activity = i5.n_2.a(ivBg.getContext());
-                    if (activity != null && activity instanceof w_2) {
-                        w_2 hostActivity = (w_2) activity;
+                    if (activity != null && activity instanceof FragmentActivity) {
+                        FragmentActivity hostActivity = (FragmentActivity) activity;
                         androidx.collection.ArrayMap fragmentsByView = requestManager.D;
                         // The map is cleared before being filled with the activity's fragments,
                         // and cleared again after the search so it keeps no views.
                         fragmentsByView.clear();
                         i5.n_2.b((List) hostActivity.getSupportFragmentManager().getFragments(), fragmentsByView);
                         View content = hostActivity.findViewById(android.R.id.content);
-                        s_2 fragment = null;
+                        Fragment fragment = null;
                         // Walk up from the view to find the fragment that owns it
                         for (; !ivBg.equals(content); ivBg = (View) ivBg.getParent()) {
-                            fragment = (s_2) fragmentsByView.getOrDefault(ivBg, null);
+                            fragment = (Fragment) fragmentsByView.getOrDefault(ivBg, null);
                             // The walk stops at the first view mapped to a fragment, or when the
                             // parent is not a View. Finding no fragment falls back to the
                             // activity.
@@ -246,21 +245,21 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         if (fragment != null) {
                             // A fragment with no context cannot host a load, so this throws
                             // instead.
-                            if (fragment.l() == null) {
+                            if (fragment.requireContext() == null) {
                                 throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                             }
                             if (Looper.myLooper() != Looper.getMainLooper()) {
-                                glideRequests = requestManager.c(fragment.l().getApplicationContext());
+                                glideRequests = requestManager.c(fragment.requireContext().getApplicationContext());
                             } else {
-                                if (fragment.i() != null) {
-                                    requestManager.E.g(fragment.i());
+                                if (fragment.getActivity() != null) {
+                                    requestManager.E.g(fragment.getActivity());
                                 }
-                                n0_2 fragmentManager = fragment.k();
-                                Context fragmentContext = fragment.l();
+                                FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                                Context fragmentContext = fragment.requireContext();
                                 com.bumptech.glide.b_2 glide =
                                         com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
                                 glideRequests = requestManager.F.a(
-                                        fragmentContext, glide, fragment.getLifecycle(), fragmentManager, fragment.v());
+                                        fragmentContext, glide, fragment.getLifecycle(), fragmentManager, fragment.isVisible());
                             }
                         } else {
                             glideRequests = requestManager.d(hostActivity);

@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.ads.ReferrerClientFactory;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import fragments.CollectionFragment;
-import i1.a_2;
-import i1.o0_2;
-import i1.s_2;
 import network.CacheHolder;
 
 /**
@@ -24,7 +25,7 @@ public class CollectionActivity extends j.n_2 {
     public static FrameLayout contentFrame;
     public static TextView facebookButton;
     public static TextView fbDownloadButton;
-    public s_2 contentFragment;
+    public Fragment contentFragment;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -35,10 +36,10 @@ public class CollectionActivity extends j.n_2 {
         ReferrerClientFactory.readSettings(this);
         contentFrame = (FrameLayout) findViewById(R.id.content_frame);
         this.contentFragment = new CollectionFragment();
-        o0_2 fragmentManager = getSupportFragmentManager();
-        a_2 fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.d(R.id.content_frame, this.contentFragment, "");
-        fragmentTransaction.f();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.content_frame, this.contentFragment, "");
+        fragmentTransaction.commit();
         ImageView instaIcon = (ImageView) findViewById(R.id.insta);
         TextView textView = (TextView) findViewById(R.id.facebook_button);
         facebookButton = textView;

@@ -18,6 +18,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.c3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.google.android.gms.internal.measurement.u4_2;
@@ -27,7 +29,6 @@ import app.ads.InterstitialPriorityHandler;
 import app.ads.ReferrerClientFactory;
 import app.browser.AdBlockFragment;
 import gf.j_2;
-import i1.o0_2;
 import network.CacheHolder;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
     public AdBlockFragment bookmarksFragment;
     public ClipboardManager clipboardManager;
     public ImageView clearButton;
-    public o0_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public MainActivity activity;
     public LinearLayout pasteLayout;
     public InterstitialPriorityHandler adManager;
@@ -236,15 +237,15 @@ public class MainActivity extends j.n_2 implements View.OnClickListener, TextVie
         this.bookmarksFragment = adBlockFragment;
         if (adBlockFragment == null) {
             this.bookmarksFragment = new AdBlockFragment();
-            o0_2 fragmentManager = this.fragmentManager;
+            FragmentManager fragmentManager = this.fragmentManager;
             com.google.android.material.timepicker.a_2.p(fragmentManager);
-            i1.a_2 fragmentTransaction = new i1.a_2(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             AdBlockFragment rootFragment = this.bookmarksFragment;
             com.google.android.material.timepicker.a_2.p(rootFragment);
             // The tag "BM" must match the lookup above, or a second fragment is added after
             // recreation.
-            fragmentTransaction.c(0, rootFragment, "BM", 1);
-            fragmentTransaction.f();
+            fragmentTransaction.add(0, rootFragment, "BM");
+            fragmentTransaction.commit();
         }
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottomNavigationView);
         com.google.android.material.timepicker.a_2.p(bottomNavigationView);

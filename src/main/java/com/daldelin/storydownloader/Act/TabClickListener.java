@@ -3,10 +3,11 @@ package com.daldelin.storydownloader.Act;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import i1.a_2;
-import i1.o0_2;
 import app.facebook.FacebookFragment;
 import app.download3.FilesFragment;
 
@@ -37,10 +38,10 @@ public final class TabClickListener implements View.OnClickListener {
                 // A new fragment is built on every click and replaces the stored contentFragment,
                 // even when the same tab is tapped again.
                 activity.contentFragment = new FacebookFragment();
-                o0_2 supportFragmentManager = activity.getSupportFragmentManager();
-                a_2 fragmentTransaction = new a_2(supportFragmentManager);
-                fragmentTransaction.d(R.id.content_frame, activity.contentFragment, "");
-                fragmentTransaction.f();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.content_frame, activity.contentFragment, "");
+                fragmentTransaction.commit();
                 break;
 
             // Every index other than 0 lands here, not just 1.
@@ -51,10 +52,10 @@ public final class TabClickListener implements View.OnClickListener {
                 CollectionActivity.fbDownloadButton.setBackgroundResource(R.drawable.ic_instagram);
                 CollectionActivity.facebookButton.setBackgroundResource(R.drawable.unselected_fb);
                 activity.contentFragment = new FilesFragment();
-                o0_2 supportFragmentManager4 = activity.getSupportFragmentManager();
-                a_2 fragmentTransaction2 = new a_2(supportFragmentManager4);
-                fragmentTransaction2.d(R.id.content_frame, activity.contentFragment, "");
-                fragmentTransaction2.f();
+                FragmentManager supportFragmentManager4 = activity.getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction2 = supportFragmentManager4.beginTransaction();
+                fragmentTransaction2.replace(R.id.content_frame, activity.contentFragment, "");
+                fragmentTransaction2.commit();
                 break;
         }
 

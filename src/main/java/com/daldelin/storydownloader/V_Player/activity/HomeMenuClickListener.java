@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.daldelin.storydownloader.V_Player.fragment.FolderFragment;
 import com.daldelin.storydownloader.V_Player.fragment.SettingsFragment;
 import com.daldelin.storydownloader.V_Player.fragment.VideoFragment;
-
-import i1.a_2;
-import i1.o0_2;
 
 import java.util.ArrayList;
 
@@ -150,10 +150,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.folderLine.setImageResource(R.drawable.line);
                 homePlayer.folderText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new FolderFragment();
-                o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.d(R.id.container, homePlayer.currentFragment, "folder");
-                transaction.f();
+                FragmentManager fragmentManager = homePlayer.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.container, homePlayer.currentFragment, "folder");
+                transaction.commit();
                 return;
             }
             case 10: {
@@ -164,10 +164,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // A new fragment is made on each tap, tagged "video"; the settings tab uses the
                 // tag "settins".
                 homePlayer.currentFragment = new VideoFragment();
-                o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.d(R.id.container, homePlayer.currentFragment, "video");
-                transaction.f();
+                FragmentManager fragmentManager = homePlayer.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.container, homePlayer.currentFragment, "video");
+                transaction.commit();
                 return;
             }
             case 11: {
@@ -176,10 +176,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homePlayer.settingLine.setImageResource(R.drawable.line);
                 homePlayer.settingText.setTextColor(homePlayer.getResources().getColor(R.color.maincolor));
                 homePlayer.currentFragment = new SettingsFragment();
-                o0_2 fragmentManager = homePlayer.getSupportFragmentManager();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.d(R.id.container, homePlayer.currentFragment, "settins");
-                transaction.f();
+                FragmentManager fragmentManager = homePlayer.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.container, homePlayer.currentFragment, "settins");
+                transaction.commit();
                 return;
             }
             default:

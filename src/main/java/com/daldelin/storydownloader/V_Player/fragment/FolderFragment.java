@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,7 @@ import java.util.List;
  * Lists the saved videos grouped into folders and lets the user tap to open a folder or, in
  * selection mode, to toggle folders in and out of the selection.
  */
-public class FolderFragment extends i1.s_2 implements FolderClickListener2, FolderSelectListener {
+public class FolderFragment extends Fragment implements FolderClickListener2, FolderSelectListener {
     public ArrayList<FolderModel> folderList;
     public RecentDatabase folderDbHelper;
     public DownloadProgressHelper albumDbHelper;
@@ -68,16 +69,16 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
     public final Gson gson = new Gson();
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_folder, container, false);
-        this.folderDbHelper = new RecentDatabase(l());
+        this.folderDbHelper = new RecentDatabase(requireContext());
         // The folder is under the public Downloads directory, and mkdirs creates any missing
         // parents on first run.
-        downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getAppFolderName(l()) + "/Video");
+        downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getAppFolderName(requireContext()) + "/Video");
         if (!downloadDir.exists()) {
             downloadDir.mkdirs();
         }
-        this.albumDbHelper = new DownloadProgressHelper(i());
+        this.albumDbHelper = new DownloadProgressHelper(getActivity());
         this.folderRecycler = view.findViewById(R.id.folder_recycle);
         this.totalCountText = view.findViewById(R.id.total_count);
         this.selectionLayout = view.findViewById(R.id.selection_layout);
@@ -92,7 +93,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         this.selectAllButton.setOnClickListener(new FolderToolbarClickListener(this, 1));
         this.deleteButton.setOnClickListener(new FolderToolbarClickListener(this, 2));
         this.closeButton.setOnClickListener(new FolderToolbarClickListener(this, 3));
-        i().runOnUiThread(new androidx.appcompat.widget.j_2(this, 16, view));
+        getActivity().runOnUiThread(new androidx.appcompat.widget.j_2(this, 16, view));
         // This runs after findViewById because it sets the icon on gridButton and the layout
         // manager on folderRecycler.
         updateLayoutManager();
@@ -103,7 +104,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
     @Override
     public final void showFolderInfo(int i) {
         FolderModel folder = folderList.get(i);
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(l(), R.style.SheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.SheetDialog);
         bottomSheetDialog.setContentView(R.layout.folder_info_dialog);
         TextView shareButton = (TextView) bottomSheetDialog.findViewById(R.id.share_button);
         TextView deleteButton = (TextView) bottomSheetDialog.findViewById(R.id.delete_button);
@@ -139,7 +140,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
                     // View.setForeground needs API 23, so older devices only get the clickable
                     // change.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        deleteButton.setForeground(new ColorDrawable(i0.PermissionCompat.getColor(i(), R.color.click)));
+                        deleteButton.setForeground(new ColorDrawable(i0.PermissionCompat.getColor(getActivity(), R.color.click)));
                     }
                     deleteButton.setClickable(true);
                     selectionMode = true;
@@ -147,7 +148,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
                 } else {
                     deleteButton.setClickable(false);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        deleteButton.setForeground(new ColorDrawable(i0.PermissionCompat.getColor(i(), R.color.click_di)));
+                        deleteButton.setForeground(new ColorDrawable(i0.PermissionCompat.getColor(getActivity(), R.color.click_di)));
                     }
                     this.selectionMode = false;
                     selectionLayout.setVisibility(View.GONE);
@@ -161,7 +162,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
             // The folder's videos go to the album screen through this static field, not through
             // the intent.
             FileUtils.folderVideos = folderList.get(position).getPhotosDatas();
-            Intent intent = new Intent(l(), AlbumVideoActivity.class);
+            Intent intent = new Intent(requireContext(), AlbumVideoActivity.class);
             intent.putExtra("Folder", folderList.get(position).getAlbumname());
             startActivityForResult(intent, 500);
         }
@@ -171,12 +172,12 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         // Only "list" and "grid" are handled. Any other value leaves the current layout manager
         // and icon unchanged.
         if (PreferenceManager.getGridList().equals("list")) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
             folderRecycler.setLayoutManager(linearLayoutManager);
             // The button shows the mode the user would switch to, not the current one.
             gridButton.setImageResource(R.drawable.ic_grid);
         } else if (PreferenceManager.getGridList().equals("grid")) {
-            GridLayoutManager mGridLayoutManager = new GridLayoutManager(l(), 3);
+            GridLayoutManager mGridLayoutManager = new GridLayoutManager(requireContext(), 3);
             folderRecycler.setLayoutManager(mGridLayoutManager);
             gridButton.setImageResource(R.drawable.ic_list);
         }
@@ -191,14 +192,14 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         folderRecycler.setAdapter(folderAdapter);
         ArrayList list = new ArrayList<VideoModel>();  //all saved videos
         // An empty stored string means no saved videos, and the list stays empty.
-        if(!Prefs.getFolderJson(l()).equals("")) {
-            String Videos = Prefs.getFolderJson(l());
+        if(!Prefs.getFolderJson(requireContext()).equals("")) {
+            String Videos = Prefs.getFolderJson(requireContext());
             Type type = listType;
            list = gson.fromJson(Videos, type);
         }
-        i().runOnUiThread(new loader.FolderLoader(this, list, hidefolderList, 9));
+        getActivity().runOnUiThread(new loader.FolderLoader(this, list, hidefolderList, 9));
         this.totalFolderText.setText(hidefolderList.size() + " Folders");
-        i().runOnUiThread(new EmptyRunnable(0));
+        getActivity().runOnUiThread(new EmptyRunnable(0));
         this.folderAdapter.clickListener = new FolderFragmentListener(this);
         this.folderAdapter.actionListener = new FolderFragmentListener(this);
     }
@@ -209,10 +210,10 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
      */
     public final void removeSavedVideo(VideoModel videoModel) {
         ArrayList<VideoModel> genreList = new ArrayList<VideoModel>();
-        if (Prefs.getFolderJson(l()).equals("")) {
+        if (Prefs.getFolderJson(requireContext()).equals("")) {
             genreList = new ArrayList<VideoModel>();
         } else {
-            genreList = gson.fromJson(Prefs.getFolderJson(l()), listType);
+            genreList = gson.fromJson(Prefs.getFolderJson(requireContext()), listType);
         }
         VideoModel video = new VideoModel();
         video.setImagepath(videoModel.getImagepath()); //find the video item in genreList
@@ -222,7 +223,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
                 genreList.remove(video);
             }
             //save the updated list
-            Prefs.setFolderJson(l(), gson.toJson(genreList));
+            Prefs.setFolderJson(requireContext(), gson.toJson(genreList));
         }
     }
 
@@ -270,7 +271,7 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
         folderAdapter2.notifyDataSetChanged();
         folderRecycler.post(new EmptyRunnable(1));
         this.totalFolderText.setText(folderList.size() + " Folder");
-        i().runOnUiThread(new EmptyRunnable(2));
+        getActivity().runOnUiThread(new EmptyRunnable(2));
         if (this.folderList.size() != 0) {
             this.noVideoText.setVisibility(View.GONE);
         } else {
@@ -279,14 +280,14 @@ public class FolderFragment extends i1.s_2 implements FolderClickListener2, Fold
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void w(int i, int i2, Intent intent) {
+    public final void onActivityResult(int i, int i2, Intent intent) {
         try {
-            super.w(i, i2, intent);
+            super.onActivityResult(i, i2, intent);
             // result from AlbumVideoActivity
             if (i == 500 && i2 == Activity.RESULT_OK) {
                 // If videos are left, the folder is put back at the same index with the new video

@@ -37,7 +37,7 @@ public final class FolderOptionsClickListener implements View.OnClickListener
             case 0:
             {
                 this.dialog.dismiss();
-                BottomSheetDialog deleteDialog = new BottomSheetDialog(fragment.i(), R.style.SheetDialog);
+                BottomSheetDialog deleteDialog = new BottomSheetDialog(fragment.getActivity(), R.style.SheetDialog);
                 deleteDialog.setContentView(R.layout.delete_dialog);
                 // Not cancelable, so only OK or cancel can close it.
                 deleteDialog.setCancelable(false);

@@ -33,13 +33,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 // The market: scheme needs a store app to handle it. If b0 throws
                 // ActivityNotFoundException, a toast is shown instead.
-                Uri uri = Uri.parse("market://details?id=" + settingsFragment.l().getPackageName());
+                Uri uri = Uri.parse("market://details?id=" + settingsFragment.requireContext().getPackageName());
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
-                    settingsFragment.b0(rateIntent);
+                    settingsFragment.startActivity(rateIntent);
                     return;
                 } catch (ActivityNotFoundException exception) {
-                    Toast toast = Toast.makeText(settingsFragment.l(), " Sorry, Not able to open!", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(settingsFragment.requireContext(), " Sorry, Not able to open!", Toast.LENGTH_SHORT);
                     toast.show();
                     return;
                 }
@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 boolean result;
                 // Sharing goes ahead only with an active network; offline, the click does nothing
                 // and shows no message.
-                ConnectivityManager connectivityManager = (ConnectivityManager) settingsFragment.i().getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager connectivityManager = (ConnectivityManager) settingsFragment.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
                 // A null result means no active network and counts as offline.
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
@@ -58,20 +58,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (result) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out the App at: https://play.google.com/store/apps/details?id=" + settingsFragment.l().getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out the App at: https://play.google.com/store/apps/details?id=" + settingsFragment.requireContext().getPackageName());
                     shareIntent.setType("text/plain");
-                    settingsFragment.b0(shareIntent);
+                    settingsFragment.startActivity(shareIntent);
                     return;
                 }
                 return;
             default:
-                Uri url = Uri.parse("market://details?id=" + settingsFragment.l().getPackageName());
+                Uri url = Uri.parse("market://details?id=" + settingsFragment.requireContext().getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, url);
                 try {
-                    settingsFragment.b0(intent);
+                    settingsFragment.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException exception) {
-                    Toast toast = Toast.makeText(settingsFragment.l(), " Sorry, Not able to open!", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(settingsFragment.requireContext(), " Sorry, Not able to open!", Toast.LENGTH_SHORT);
                     toast.show();
                     return;
                 }

@@ -5,19 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
-
-import i1.s_2;
 
 /**
  * Settings screen: each row gets a SettingsClickListener whose type selects its action.
  */
-public class SettingsFragment extends s_2 {
+public class SettingsFragment extends Fragment {
 
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_setting, viewGroup, false);
         // These type values 0 to 3 must match the cases in SettingsClickListener.onClick.
         inflate.findViewById(R.id.pri_button).setOnClickListener(new SettingsClickListener(this, 0));
@@ -31,12 +31,12 @@ public class SettingsFragment extends s_2 {
         } else {
             inflate.findViewById(R.id.recover_pwd).setVisibility(View.GONE);
         }
-        i().runOnUiThread(new androidx.appcompat.widget.j_2(this, 17, inflate));
+        getActivity().runOnUiThread(new androidx.appcompat.widget.j_2(this, 17, inflate));
         return inflate;
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.j_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +41,6 @@ import app.ui.OnItemSelectListener;
 import app.ui.OnItemSelectListener2;
 import app.ui.VideoAdapter;
 import i0.PermissionCompat;
-import i1.s_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
@@ -55,7 +55,7 @@ import java.util.List;
  * Lists videos and tracks a multi-selection. When items are removed it keeps the saved-videos
  * preference and the recent database in step with the list.
  */
-public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSelectListener, OnItemSelectListener2
+public class VideoFragment extends Fragment implements OnItemActionListener, OnItemSelectListener, OnItemSelectListener2
 {
     public ImageView closeButton;
     public String unusedName;
@@ -92,15 +92,15 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     public String pendingPath = "";
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.fragment_video, container, false);
 
-        dbHelper = new RecentDatabase(l());
-        hiddenDb = new DownloadProgressHelper(i());
+        dbHelper = new RecentDatabase(requireContext());
+        hiddenDb = new DownloadProgressHelper(getActivity());
         // Videos live under Downloads/<folder name>/Video. mkdirs also creates missing parents,
         // and its result is not checked.
-        videoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getFolderName(l()) + "/Video");
+        videoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FileUtils.getFolderName(requireContext()) + "/Video");
         if (!videoDir.exists())
         {
             videoDir.mkdirs();
@@ -144,7 +144,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             hideButton.setVisibility(View.VISIBLE);
         }
 
-        i().runOnUiThread(new j_2(this, 18, rootView));
+        getActivity().runOnUiThread(new j_2(this, 18, rootView));
 
         updateLayoutManager();
 
@@ -158,7 +158,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         // showing.
         String imagepath = ((VideoModel) videoList.get(position)).getImagepath();
         String videoid = ((VideoModel) videoList.get(position)).getVideoid();
-        BottomSheetDialog dialog = new BottomSheetDialog(l(), R.style.SheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.SheetDialog);
         dialog.setContentView(R.layout.bottom_open_click);
         TextView shareButton = (TextView) dialog.findViewById(R.id.share_button);
         View renameButton = (TextView) dialog.findViewById(R.id.rename_button);
@@ -207,7 +207,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             PlayVideoActivity.playlist = videoList;
             try
             {
-                Intent intent = new Intent(this.l(), PlayVideoActivity.class);
+                Intent intent = new Intent(this.requireContext(), PlayVideoActivity.class);
                 intent.putExtra("path", ((VideoModel) videoList.get(position)).getImagepath());
                 intent.putExtra("position", position);
                 intent.putExtra("video", "activity");
@@ -267,7 +267,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         if (PreferenceManager.getGridList().equals("list"))
         {
             LinearLayoutManager manager;
-            manager = new LinearLayoutManager(l());
+            manager = new LinearLayoutManager(requireContext());
             recyclerView.setLayoutManager(manager);
             gridButton.setImageResource(R.drawable.ic_grid);
         } else
@@ -280,7 +280,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             }
 
             GridLayoutManager manager;
-            manager = new GridLayoutManager(l(), 2);
+            manager = new GridLayoutManager(requireContext(), 2);
 
             recyclerView.setLayoutManager(manager);
             gridButton.setImageResource(R.drawable.ic_list);
@@ -305,7 +305,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             removeFromSavedList(model);
         }
         deleteSelected();
-        Toast.makeText(l(), "Folder Deleted SuccessFully", Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), "Folder Deleted SuccessFully", Toast.LENGTH_SHORT).show();
 
     }
 
@@ -316,12 +316,12 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
     public final void removeFromSavedList(VideoModel itemToRemove)
     {
         ArrayList savedFiles;
-        if (Prefs.getSavedVideos(this.l()).equals(""))
+        if (Prefs.getSavedVideos(this.requireContext()).equals(""))
         {
             savedFiles = new ArrayList<>();
         } else
         {
-            String existingList = Prefs.getSavedVideos(this.l());
+            String existingList = Prefs.getSavedVideos(this.requireContext());
             savedFiles = gson.fromJson(existingList, listType);
         }
 
@@ -340,7 +340,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
             }
 
             String updatedList = gson.toJson(savedFiles);
-            Prefs.setSavedVideos(this.l(), updatedList);
+            Prefs.setSavedVideos(this.requireContext(), updatedList);
         }
     }
 
@@ -444,7 +444,7 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         recyclerView.post(new EmptyRunnable(2));
 
         totalVideoText.setText(videoList.size() + " Videos");
-        i().runOnUiThread(new EmptyRunnable(3));
+        getActivity().runOnUiThread(new EmptyRunnable(3));
         noVideoText.setVisibility(videoList.size() != 0 ? View.GONE : View.VISIBLE);
     }
 
@@ -468,9 +468,9 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
                 // View.setForeground needs API 23. Older devices get only the clickability change.
                 if (Build.VERSION.SDK_INT >= 23)
                 {
-                    hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click)));
-                    deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click)));
-                    shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click)));
+                    hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click)));
+                    deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click)));
+                    shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click)));
 
                 }
 
@@ -490,9 +490,9 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
                 shareButton.setClickable(false);
                 if (Build.VERSION.SDK_INT >= 23)
                 {
-                    deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click_di)));
-                    hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click_di)));
-                    shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(i(), R.color.click_di)));
+                    deleteButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click_di)));
+                    hideButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click_di)));
+                    shareButton.setForeground(new ColorDrawable(PermissionCompat.getColor(getActivity(), R.color.click_di)));
                 }
             }
 
@@ -507,32 +507,32 @@ public class VideoFragment extends s_2 implements OnItemActionListener, OnItemSe
         // The list is filled from the saved videos the way the home screen refreshes it.
         try
         {
-            ((HomeVideoPlayer) i()).refreshFragments();
+            ((HomeVideoPlayer) getActivity()).refreshFragments();
         } catch (IOException ignored)
         {
         }
     }
 
     @Override
-    public final void z(Bundle bundle)
+    public final void onCreate(Bundle bundle)
     {
-        super.z(bundle);
+        super.onCreate(bundle);
 
     }
 
     @Override
-    public final void w(int requestCode, int resultCode, Intent data)
+    public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         try
         {
-            super.w(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
             // -1 is Activity.RESULT_OK. Request 1001 only shows a toast.
             if (requestCode == 100 && resultCode == -1)
             {
                 // Nothing to do when returning from the player.
             } else if (requestCode == 1001 && resultCode == -1)
             {
-                Toast.makeText(i(), "File deleted", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "File deleted", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e)
         {

@@ -46,7 +46,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VideoFragment videoFragment = this.fragment;
-                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(videoFragment.l(), R.style.SheetDialog);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(videoFragment.requireContext(), R.style.SheetDialog);
                 bottomSheetDialog.setContentView(R.layout.dialog_change_sorting);
                 bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 LinearLayout linearLayout = (LinearLayout) bottomSheetDialog.findViewById(R.id.name_sort);
@@ -100,7 +100,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 bottomSheetDialog.show();
                 return;
             case 2:
-                FileUtils.handleVideos(this.fragment.l(), this.fragment.selectedList);
+                FileUtils.handleVideos(this.fragment.requireContext(), this.fragment.selectedList);
                 return;
             case 3:
                 // Any nonzero mode makes the task hide the files instead of deleting them.
@@ -139,7 +139,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 this.fragment.refreshList();
                 return;
             case 5:
-                BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(this.fragment.l(), R.style.SheetDialog);
+                BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(this.fragment.requireContext(), R.style.SheetDialog);
                 bottomSheetDialog2.setContentView(R.layout.delete_dialog);
                 bottomSheetDialog2.setCancelable(false);
                 // Mode 0 runs the deletion and mode 1 only dismisses. Because the dialog is not
