@@ -1,5 +1,7 @@
 // Stand-in for androidx.appcompat's AppCompatActivity under the name its activities extend.
 package app.compat;
 
-public class ActivityRef extends j.n_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ActivityRef extends AppCompatActivity {
 }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.activity.AlbumVideoActivity;
 import com.daldelin.storydownloader.V_Player.activity.PlayVideoActivity;
@@ -105,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialogFragment.params = params;
                 // Only show the dialog if it is not already added
                 if (!dialogFragment.isAdded()) {
-                    dialogFragment.show(((j.n_2) activity).getSupportFragmentManager(), "c");
+                    dialogFragment.show(((AppCompatActivity) activity).getSupportFragmentManager(), "c");
                 }
                 break;
             }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -21,7 +22,7 @@ import network.CacheHolder;
  * Hosts CollectionFragment and wires the two tab labels. The frame and both labels are static, so
  * after a re-creation they refer to the newest instance's views.
  */
-public class CollectionActivity extends j.n_2 {
+public class CollectionActivity extends AppCompatActivity {
     public static FrameLayout contentFrame;
     public static TextView facebookButton;
     public static TextView fbDownloadButton;

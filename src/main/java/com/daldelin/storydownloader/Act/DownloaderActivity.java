@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.InterstitialPriorityHandler;
 import app.ads.ReferrerClientFactory;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
@@ -14,7 +16,7 @@ import network.CacheHolder;
  * from 0 to 3. The index is the only difference between them, so renumbering changes what each
  * icon does.
  */
-public class DownloaderActivity extends j.n_2 {
+public class DownloaderActivity extends AppCompatActivity {
     public ImageView menuIcon1;
     public ImageView menuIcon2;
     public ImageView menuIcon3;

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.c3_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -43,7 +44,7 @@ import urls.InternalUrl;
  * Takes an Instagram link from the field, the CopyIntent extra or the clipboard. It resolves the
  * link from cached JSON, by loading the page, or through sessionHelper after login.
  */
-public class InstaActivity extends j.n_2 implements InstaListener {
+public class InstaActivity extends AppCompatActivity implements InstaListener {
     public static SessionHelper sessionHelper;
     /**
      * The random pick uses nextInt(4), so this array must keep at least four entries.

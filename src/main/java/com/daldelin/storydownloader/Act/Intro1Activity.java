@@ -3,6 +3,8 @@ package com.daldelin.storydownloader.Act;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.ReferrerClientFactory;
 import com.daldelin.storydownloader.databinding.ActivityIntro1Binding;
 
@@ -10,7 +12,7 @@ import com.daldelin.storydownloader.databinding.ActivityIntro1Binding;
  * First intro screen. Its next button gets ActionClickListener index 0. Intro2 uses 1 and Intro3
  * uses 2, so the index is what tells the screens apart.
  */
-public class Intro1Activity extends j.n_2 {
+public class Intro1Activity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public ActivityIntro1Binding binding;
 

@@ -3,6 +3,8 @@ package com.daldelin.storydownloader.Act;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.ReferrerClientFactory;
 import com.daldelin.storydownloader.databinding.ActivityIntro2Binding;
 
@@ -10,7 +12,7 @@ import com.daldelin.storydownloader.databinding.ActivityIntro2Binding;
  * Second intro screen. ActionClickListener index 1 distinguishes it from Intro1 (0) and Intro3 (2),
  * since the listener class is shared.
  */
-public class Intro2Activity extends j.n_2 {
+public class Intro2Activity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public ActivityIntro2Binding binding;

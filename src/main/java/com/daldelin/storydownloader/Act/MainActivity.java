@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.c3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
@@ -34,7 +35,7 @@ import network.CacheHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class MainActivity extends j.n_2 implements View.OnClickListener, TextView.OnEditorActionListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, TextView.OnEditorActionListener {
     public static final int DEFAULT_FLAG = 0;
     public AdBlockFragment bookmarksFragment;
     public ClipboardManager clipboardManager;

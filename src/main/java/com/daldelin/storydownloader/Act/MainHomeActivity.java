@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.databinding.ActivityMainBinding;
 
@@ -15,7 +17,7 @@ import network.CacheHolder;
 
 import java.util.Locale;
 
-public class MainHomeActivity extends j.n_2 {
+public class MainHomeActivity extends AppCompatActivity {
     public InterstitialPriorityHandler adManager;
     public ActivityMainBinding binding;
 

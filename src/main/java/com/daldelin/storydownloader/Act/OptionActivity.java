@@ -3,6 +3,8 @@ package com.daldelin.storydownloader.Act;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.databinding.ActivityOptionBinding;
 
@@ -10,7 +12,7 @@ import app.ads.InterstitialPriorityHandler;
 import app.ads.ReferrerClientFactory;
 import network.CacheHolder;
 
-public class OptionActivity extends j.n_2 {
+public class OptionActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public ActivityOptionBinding binding;
     public InterstitialPriorityHandler adManager;

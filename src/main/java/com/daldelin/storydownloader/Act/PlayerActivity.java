@@ -2,6 +2,7 @@ package com.daldelin.storydownloader.Act;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
@@ -10,7 +11,7 @@ import com.daldelin.storydownloader.databinding.ActivityPlayerBinding;
 import network.CacheHolder;
 import app.ui.PlayerAdapter;
 
-public class PlayerActivity extends j.n_2 {
+public class PlayerActivity extends AppCompatActivity {
     public ActivityPlayerBinding binding;
 
     @Override

@@ -12,6 +12,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.onesignal.a4_2;
 import com.onesignal.b4_2;
@@ -22,7 +24,7 @@ import d.l_2;
 import kb.g_2;
 import network.CacheHolder;
 
-public class SplashActivity extends j.n_2 {
+public class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public AdHelper adHelper;
     public CountDownTimer countDownTimer = null;

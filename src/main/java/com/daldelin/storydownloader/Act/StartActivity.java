@@ -12,14 +12,14 @@ import app.ads.InterstitialPriorityHandler;
 import app.ads.ReferrerClientFactory;
 import network.CacheHolder;
 import i0.PermissionCompat;
-import app.compat.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.databinding.ActivityStartBinding;
 
 /**
  * Entry screen that asks for storage permissions and opens MainHomeActivity once they are granted.
  */
-public class StartActivity extends n_2 {
+public class StartActivity extends AppCompatActivity {
     public ActivityStartBinding binding;
     public InterstitialPriorityHandler adHelper;
     public long lastBackPressTime = 0;

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.databinding.ActivityStatusSaverBinding;
 import com.google.android.material.tabs.TabLayout;
@@ -16,7 +18,7 @@ import app.status.FixedCountAdapter;
 /**
  * The status saver: tabs over a pager of the status lists.
  */
-public class StatusSaverActivity extends j.n_2 {
+public class StatusSaverActivity extends AppCompatActivity {
     public ActivityStatusSaverBinding binding;
 
     @Override

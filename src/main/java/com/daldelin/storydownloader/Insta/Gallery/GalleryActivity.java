@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ads.ReferrerClientFactory;
-import app.compat.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.media.browser2.MediaAdapter;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
@@ -30,7 +30,7 @@ import java.util.Arrays;
 /**
  * Lists the files in Downloads/<app_name>/ as a two-column grid, refreshed by swipe.
  */
-public class GalleryActivity extends n_2 {
+public class GalleryActivity extends AppCompatActivity {
     public File[] files;
     public MediaAdapter adapter;
     public RecyclerView recyclerView;

@@ -22,7 +22,7 @@ import app.ads.InterstitialPriorityHandler;
 import app.ads.MultiActionClickListener;
 import app.ads.ReferrerClientFactory;
 import app.compat.j_2;
-import app.compat.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.download.DownloadProgressHelper;
 import app.download.FileUtils;
 import app.download.RecentDatabase;
@@ -59,7 +59,7 @@ import java.util.List;
  * Shows the videos held in FileUtils.folderVideos for one folder, with tap, long-press
  * multi-select and per-item options.
  */
-public class AlbumVideoActivity extends n_2 implements OnItemActionListener,
+public class AlbumVideoActivity extends AppCompatActivity implements OnItemActionListener,
         OnItemSelectListener, OnItemSelectListener2 {
 
     public DownloadProgressHelper progressHelper;

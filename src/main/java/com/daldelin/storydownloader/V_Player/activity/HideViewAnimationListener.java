@@ -3,7 +3,7 @@ package com.daldelin.storydownloader.V_Player.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.compat.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hides the animated view of a player activity once the animation ends.
@@ -11,11 +11,11 @@ import app.compat.n_2;
 public final class HideViewAnimationListener implements Animation.AnimationListener {
 
     /** The PlayVideoActivity or PlayVideoActivity2 owning the view. */
-    public final n_2 target;
+    public final AppCompatActivity target;
     /** 0 = PlayVideoActivity, other = PlayVideoActivity2. */
     public final int mode;
 
-    public HideViewAnimationListener(n_2 target, int mode) {
+    public HideViewAnimationListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.compat.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.VideoListAdapter;
 import i0.PermissionCompat;
 
@@ -39,7 +39,7 @@ import java.io.File;
  * in a CustomVideoPlayer, the playlist panel, zoom whose reset button hides after a delay, the
  * 5-second countdown to the next video, and frame capture (asks for storage first).
  */
-public abstract class PlayerScreen extends n_2 implements MediaPlayer.OnCompletionListener {
+public abstract class PlayerScreen extends AppCompatActivity implements MediaPlayer.OnCompletionListener {
     public static final String[] FOLDER_DELETE_CONST = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public ActivityPlayvideoBinding binding;
     public CustomVideoPlayer videoPlayer;

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import com.daldelin.storydownloader.V_Player.DonutProgress;
 
-import app.compat.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * 5 second countdown shown in a DonutProgress; when it finishes the dialog is dismissed and the
@@ -14,13 +14,13 @@ import app.compat.n_2;
 public final class ProgressCountdownTimer extends CountDownTimer {
 
     /** The PlayVideoActivity or PlayVideoActivity2 owning the countdown. */
-    public final n_2 target;
+    public final AppCompatActivity target;
     public final DonutProgress progress;
     public final Dialog dialog;
     /** 0 = PlayVideoActivity, other = PlayVideoActivity2. */
     public final int mode;
 
-    public ProgressCountdownTimer(n_2 target, DonutProgress progress, Dialog dialog, int mode) {
+    public ProgressCountdownTimer(AppCompatActivity target, DonutProgress progress, Dialog dialog, int mode) {
         // The countdown runs 5000 ms in total, with one tick every 1000 ms.
         super(5000L, 1000L);
         this.mode = mode;

@@ -1,11 +1,10 @@
-// Stand-in for androidx.appcompat's AppCompatActivity (obfuscated j.n) on android.app.Activity through androidx.fragment.app.FragmentActivity.
-package j;
+// Stand-in for androidx.appcompat's AppCompatActivity on android.app.Activity through androidx.fragment.app.FragmentActivity.
+package androidx.appcompat.app;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
-public class n_2 extends FragmentActivity {
+public class AppCompatActivity extends FragmentActivity {
     private ActionBar supportActionBar;
 
     public void setSupportActionBar(Toolbar toolbar) {
