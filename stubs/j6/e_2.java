@@ -5,11 +5,11 @@ import android.app.Activity;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 
-import j.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class e_2 {
-    public static k_2 k(Activity activity) {
-        k_2 dialog = new k_2(activity, 0);
+    public static AlertDialog k(Activity activity) {
+        AlertDialog dialog = new AlertDialog(activity, 0);
         dialog.setContentView(R.layout.awesome_dilaog);
         dialog.show();
         dialogs.DialogHolder.shown.put(activity, dialog);

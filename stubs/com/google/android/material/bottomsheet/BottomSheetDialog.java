@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-import app.compat.k0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-public class BottomSheetDialog extends k0_2 {
+public class BottomSheetDialog extends AppCompatDialog {
     // Whether a tap outside the sheet closes it, as the sheet's outside-touch listener reads it.
     public boolean cancelable = true;
     public boolean canceledOnTouchOutside = true;

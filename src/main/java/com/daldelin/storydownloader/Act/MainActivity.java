@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.c3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -113,7 +114,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void showPermissionDialog(String message) {
         MainActivity dialogActivity = this.activity;
         com.google.android.material.timepicker.a_2.p(dialogActivity);
-        j.k_2 dialog = j6.e_2.k(dialogActivity);
+        AlertDialog dialog = j6.e_2.k(dialogActivity);
         MainActivity titleActivity = this.activity;
         com.google.android.material.timepicker.a_2.p(titleActivity);
         String title = getString(R.string.permissions_required);
