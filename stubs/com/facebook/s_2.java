@@ -2,5 +2,5 @@
 package com.facebook;
 
 public interface s_2 {
-    void a(z_2 response);
+    void a(GraphResponse response);
 }

@@ -1,7 +1,7 @@
 package app.crash.upload;
 
 import com.facebook.s_2;
-import com.facebook.z_2;
+import com.facebook.GraphResponse;
 
 import app.analytics.CrashReport;
 import app.errors.ErrorReport;
@@ -35,14 +35,14 @@ public final class CrashReportCallback implements s_2 {
      * true. A missing or non-boolean flag keeps every file for a later upload.
      */
     @Override
-    public final void a(z_2 response) {
+    public final void a(GraphResponse response) {
         int kind = this.kind;
         ArrayList items = this.items;
         switch (kind) {
             case 0:
                 try {
-                    JSONObject json = response.b;
-                    if (response.c != null || !json.getBoolean("success")) {
+                    JSONObject json = response.getJSONObject();
+                    if (response.getError() != null || !json.getBoolean("success")) {
                         return;
                     }
                     for (int i = 0; i < items.size(); i++) {
@@ -54,8 +54,8 @@ public final class CrashReportCallback implements s_2 {
                 }
             default:
                 try {
-                    JSONObject json = response.b;
-                    if (response.c != null || !json.getBoolean("success")) {
+                    JSONObject json = response.getJSONObject();
+                    if (response.getError() != null || !json.getBoolean("success")) {
                         return;
                     }
                     for (int i = 0; i < items.size(); i++) {
