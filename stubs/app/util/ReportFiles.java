@@ -6,7 +6,7 @@ import java.io.File;
 
 import org.json.JSONArray;
 
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 
 public final class ReportFiles {
     public static File directory;
@@ -20,6 +20,6 @@ public final class ReportFiles {
         if (directory != null && fileName != null) new File(directory, fileName).delete();
     }
 
-    public static void sendReports(String name, JSONArray reports, s_2 callback) {
+    public static void sendReports(String name, JSONArray reports, GraphRequest.Callback callback) {
     }
 }

@@ -1,6 +1,6 @@
 package app.crash.upload;
 
-import com.facebook.s_2;
+import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 
 import app.analytics.CrashReport;
@@ -17,7 +17,7 @@ import app.util.ReportFiles;
  * Deletes the uploaded report files once the server confirms success.
  * {@code kind} 0 handles crash reports, any other value error reports.
  */
-public final class CrashReportCallback implements s_2 {
+public final class CrashReportCallback implements GraphRequest.Callback {
     public final int kind;
     public final ArrayList items;
 
@@ -35,7 +35,7 @@ public final class CrashReportCallback implements s_2 {
      * true. A missing or non-boolean flag keeps every file for a later upload.
      */
     @Override
-    public final void a(GraphResponse response) {
+    public final void onCompleted(GraphResponse response) {
         int kind = this.kind;
         ArrayList items = this.items;
         switch (kind) {
