@@ -523,10 +523,10 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
       // adapters for the same key.
       VideoListAdapter adapter = (VideoListAdapter) ((HashMap) value).get(key);
       if (adapter == null) {
-         HashSet behaviors = com.facebook.o_2.a;
+         HashSet behaviors = com.facebook.FacebookSdk.loggingBehaviors;
          // The readiness check runs only when an adapter must be created.
          Checks.ensureReady();
-         Context context = com.facebook.o_2.h;
+         Context context = com.facebook.FacebookSdk.applicationContext;
          adapter = new VideoListAdapter(Identifiers.fromContext(context), com.bumptech.glide.d_2.g(context));
       }
       ((HashMap) value).put(key, adapter);
