@@ -15,8 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
-import com.onesignal.a4_2;
-import com.onesignal.b4_2;
+import com.onesignal.OneSignal;
 
 import ads.AdHelper;
 import d.d_2;
@@ -58,13 +57,10 @@ public class SplashActivity extends AppCompatActivity {
             this.adHelper = new AdHelper(this);
             // With no stored ID, an empty string is passed on.
             String appId = getSharedPreferences("249PREF", 0).getString("OneSignalID", "");
-            a4_2 verboseLevel = a4_2.VERBOSE;
-            a4_2 noneLevel = a4_2.NONE;
-            b4_2.g = verboseLevel;
-            b4_2.f = noneLevel;
-            b4_2.y(this);
-            b4_2.P(appId);
-            b4_2.G(false, null);
+            OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+            OneSignal.initWithContext(this);
+            OneSignal.setAppId(appId);
+            OneSignal.promptForPushNotifications(false, null);
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
             // Connectivity is checked again. If it dropped since the first check, a delayed task
             // is posted after 2000 ms instead of loading ads.
