@@ -15,7 +15,7 @@ import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.timepicker.a_2;
-import com.onesignal.j4_2;
+import com.onesignal.OneSignalPrefs;
 
 import accessibility.ViewCommand;
 
@@ -288,9 +288,9 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
         com.onesignal.l_2 languageContext = (com.onesignal.l_2) delegate;
         // These getClass() calls only force a NullPointerException when the delegate is null.
         languageContext.getClass();
-        String prefsName = j4_2.a;
+        String prefsName = OneSignalPrefs.PREFS_ONESIGNAL;
         languageContext.getClass();
-        return j4_2.f(prefsName, "PREFS_OS_LANGUAGE", "en");
+        return OneSignalPrefs.getString(prefsName, "PREFS_OS_LANGUAGE", "en");
     }
 
     public final void logEvent(Bundle bundle, String source) {
