@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.android.installreferrer.api.b_2;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
 
 import loaders.NavType;
 import loaders.ReferrerClient;
@@ -25,13 +25,13 @@ public final class ReferrerClientFactory implements ReferrerSource {
         sharedPreferences.getString("Mode", "").equals("1");
     }
 
-    public final b_2 createReferrerClient() {
+    public final InstallReferrerClientImpl createReferrerClient() {
         Context context = this.context;
         // A null context is rejected before the client is built.
         if (context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        return new b_2(context);
+        return new InstallReferrerClientImpl(context);
     }
 
     @Override

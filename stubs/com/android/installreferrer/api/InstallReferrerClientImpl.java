@@ -4,10 +4,10 @@ package com.android.installreferrer.api;
 import android.content.Context;
 import android.os.RemoteException;
 
-public final class b_2 extends InstallReferrerClient {
+public final class InstallReferrerClientImpl extends InstallReferrerClient {
     public final Context context;
 
-    public b_2(Context context) {
+    public InstallReferrerClientImpl(Context context) {
         this.context = context;
     }
 
