@@ -3,13 +3,13 @@ package app.binary;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.s_2;
+import androidx.core.provider.FontRequest;
 
 public final class DefaultEmojiConfig {
     public final Context context;
-    public final s_2 fontRequest;
+    public final FontRequest fontRequest;
 
-    public DefaultEmojiConfig(Context context, s_2 fontRequest) {
+    public DefaultEmojiConfig(Context context, FontRequest fontRequest) {
         this.context = context;
         this.fontRequest = fontRequest;
     }

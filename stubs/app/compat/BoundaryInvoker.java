@@ -4,17 +4,17 @@ package app.compat;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
-import androidx.appcompat.widget.s_2;
+import androidx.core.provider.FontRequest;
 
 import app.providers.DialogHolder;
 
 public final class BoundaryInvoker {
     public final DialogHolder holder = new DialogHolder();
 
-    public s_2 loadFontProvider(ProviderInfo provider, PackageManager packageManager)
+    public FontRequest loadFontProvider(ProviderInfo provider, PackageManager packageManager)
             throws PackageManager.NameNotFoundException {
         // The provider's package must be installed; this throws when it is not.
         packageManager.getPackageInfo(provider.packageName, 0);
-        return new s_2(provider.authority, provider.packageName, "emojicompat-emoji-font");
+        return new FontRequest(provider.authority, provider.packageName, "emojicompat-emoji-font");
     }
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.os.Looper
 import android.util.Log
-import androidx.appcompat.widget.s_2
+import androidx.core.provider.FontRequest
 import app.binary.BigEndianReader
 import app.binary.DefaultEmojiConfig
 import app.classifier.TextClassifier
@@ -177,7 +177,7 @@ abstract class EmojiUtils {
                 }
             }
 
-            val version: s_2? = if (provider != null) {
+            val fontRequest: FontRequest? = if (provider != null) {
                 try {
                     invoker.loadFontProvider(provider, packageManager)
                 } catch (e: PackageManager.NameNotFoundException) {
@@ -189,7 +189,7 @@ abstract class EmojiUtils {
             } else {
                 null
             }
-            return version?.let { DefaultEmojiConfig(context, it) }
+            return fontRequest?.let { DefaultEmojiConfig(context, it) }
         }
 
         @JvmStatic
