@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.e4_2;
 
 import app.browser.BrowserFragment;
 import app.core.BottomMenuItemView;
@@ -75,13 +74,13 @@ public final class ActionClickListener  implements View.OnClickListener{
 
             case 1:
                 Toolbar toolbar=(Toolbar) payload;
-                e4_2 toolbarWidgetWrapper = null;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = null;
                 MenuItemData item = null;
-                if (toolbar.q0 != null) {
-                    toolbarWidgetWrapper = toolbar.q0;
-                    item = toolbarWidgetWrapper.C;
+                if (toolbar.mExpandedMenuPresenter != null) {
+                    presenter = toolbar.mExpandedMenuPresenter;
+                    item = presenter.mCurrentExpandedItem;
                 }
-                // Collapses only when the toolbar has a wrapper with a non-null item.
+                // Collapses only when the toolbar has a presenter with a non-null item.
                 if (item != null) {
                     item.collapseActionView();
                 }
