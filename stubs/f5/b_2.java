@@ -3,7 +3,9 @@ package f5;
 
 import android.graphics.drawable.Drawable;
 
-public class b_2 implements x4.f0_2 {
+import com.bumptech.glide.load.engine.Resource;
+
+public class b_2 implements Resource {
     public final Drawable drawable;
 
     public b_2(Drawable drawable) {

@@ -8,8 +8,10 @@ import android.graphics.drawable.Drawable;
 
 import app.media.decode.BitmapResource;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public final class a_2 {
-    public static x4.f0_2 d(y4.c_2 pool, Drawable drawable, int width, int height) {
+    public static Resource d(y4.c_2 pool, Drawable drawable, int width, int height) {
         if (drawable instanceof BitmapDrawable) {
             return BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), pool);
         }

@@ -5,14 +5,16 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public final class BitmapResource implements x4.f0_2 {
+import com.bumptech.glide.load.engine.Resource;
+
+public final class BitmapResource implements Resource {
     private final Object value;
 
     public BitmapResource(Bitmap bitmap, y4.c_2 pool) {
         this.value = bitmap;
     }
 
-    public BitmapResource(Resources resources, x4.f0_2 decoded) {
+    public BitmapResource(Resources resources, Resource decoded) {
         this.value = new BitmapDrawable(resources, (Bitmap) decoded.get());
     }
 

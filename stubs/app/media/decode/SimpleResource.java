@@ -3,9 +3,11 @@ package app.media.decode;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.File;
 
-public final class SimpleResource implements x4.f0_2 {
+public final class SimpleResource implements Resource {
     private final Object value;
 
     public SimpleResource(int unused, Bitmap bitmap) {

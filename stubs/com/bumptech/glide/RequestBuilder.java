@@ -18,6 +18,8 @@ import app.imaging.BitmapTarget;
 import app.media.decode.Downsampler;
 import app.media.decode.MultiTypeLoader;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -132,7 +134,7 @@ public class RequestBuilder {
         try {
             // The app's own Glide decoders do the work: resource Uris through the resource
             // decoder, streams through the stream decoder.
-            x4.f0_2 decoded;
+            Resource decoded;
             if ("android.resource".equals(scheme)) {
                 decoded = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2()).a(uri, MAX_SIDE, MAX_SIDE, new v4.l_2());
             } else {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.util.Log;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.onesignal.o3_2;
 
 import java.io.IOException;
@@ -27,7 +28,7 @@ public final class ImageSourceDecoder implements v4.n_2 {
     }
 
     @Override // v4.n_2
-    public final x4.f0_2 a(Object obj, int i, int i2, v4.l_2 options) throws IOException {
+    public final Resource a(Object obj, int i, int i2, v4.l_2 options) throws IOException {
         switch (this.mode) {
             case 0:
                 return decodeSource((ImageDecoder.Source) obj, i, i2, options);

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bumptech.glide.load.engine.Resource;
 import com.google.android.gms.internal.measurement.u4_2;
 
 import java.io.IOException;
@@ -36,12 +37,12 @@ public final class MultiTypeLoader implements v4.n_2 {
     }
 
     @Override // v4.n_2
-    public final x4.f0_2 a(Object obj, int i, int i2, v4.l_2 options) throws IOException {
+    public final Resource a(Object obj, int i, int i2, v4.l_2 options) throws IOException {
         int currentMode = this.mode;
 
         switch (currentMode) {
             case 0:
-                x4.f0_2 decoded = ((v4.n_2) this.delegate).a(obj, i, i2, options);
+                Resource decoded = ((v4.n_2) this.delegate).a(obj, i, i2, options);
                 Resources resources = (Resources) this.pool;
                 // A null result from the delegate is passed on as null.
                 if (decoded != null) {
@@ -50,7 +51,7 @@ public final class MultiTypeLoader implements v4.n_2 {
                 return null;
             case 1:
                 Uri uri = (Uri) obj;
-                x4.f0_2 drawableResource = ((f5.d_2) this.delegate).c(uri, options);
+                Resource drawableResource = ((f5.d_2) this.delegate).c(uri, options);
                 if (drawableResource == null) {
                     return null;
                 }

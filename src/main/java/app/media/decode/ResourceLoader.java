@@ -3,6 +3,8 @@ package app.media.decode;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.File;
 
 /**
@@ -17,7 +19,7 @@ public final class ResourceLoader implements v4.n_2 {
     }
 
     @Override // v4.n_2
-    public final x4.f0_2 a(Object obj, int i, int i2, v4.l_2 options) {
+    public final Resource a(Object obj, int i, int i2, v4.l_2 options) {
         switch (this.mode) {
             case 0:
                 return new SimpleResource(0, (Bitmap) obj);

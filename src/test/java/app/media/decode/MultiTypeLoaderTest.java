@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public class MultiTypeLoaderTest {
         MultiTypeLoader streams = new MultiTypeLoader(new Downsampler(new ArrayList(), new i9.m_2(), arrayPool), 2, arrayPool);
         MultiTypeLoader drawables = new MultiTypeLoader(context.getResources(), streams);
 
-        x4.f0_2 result = drawables.a(new ByteArrayInputStream(png.toByteArray()), 4, 3, new v4.l_2());
+        Resource result = drawables.a(new ByteArrayInputStream(png.toByteArray()), 4, 3, new v4.l_2());
         Bitmap bitmap = ((BitmapDrawable) result.get()).getBitmap();
         assertEquals(4, bitmap.getWidth());
         assertEquals(3, bitmap.getHeight());
