@@ -3,11 +3,13 @@ package d5;
 
 import android.graphics.ImageDecoder;
 
+import com.bumptech.glide.load.Options;
+
 public final class b_2 implements ImageDecoder.OnHeaderDecodedListener {
     private final int width;
     private final int height;
 
-    public b_2(int width, int height, v4.l_2 options) {
+    public b_2(int width, int height, Options options) {
         this.width = width;
         this.height = height;
     }

@@ -4,6 +4,7 @@ package f5;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class d_2 {
     }
 
     // The Uri is android.resource://package/id or android.resource://package/type/name.
-    public Resource c(Uri uri, v4.l_2 options) {
+    public Resource c(Uri uri, Options options) {
         List<String> segments = uri.getPathSegments();
         int id = segments.size() == 1 ? Integer.parseInt(segments.get(0))
                 : context.getResources().getIdentifier(segments.get(1), segments.get(0), uri.getAuthority());

@@ -4,6 +4,7 @@ package app.media.decode;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.io.InputStream;
@@ -20,7 +21,7 @@ public final class Downsampler {
         this.arrayPool = arrayPool;
     }
 
-    public Resource decode(com.facebook.f0_2 reader, int width, int height, v4.l_2 options, Object callbacks) {
+    public Resource decode(com.facebook.f0_2 reader, int width, int height, Options options, Object callbacks) {
         Bitmap bitmap = BitmapFactory.decodeStream((InputStream) reader.D);
         // Larger than asked: scaled down to fit, keeping its proportions.
         if (bitmap != null && (bitmap.getWidth() > width || bitmap.getHeight() > height)) {

@@ -18,6 +18,7 @@ import app.imaging.BitmapTarget;
 import app.media.decode.Downsampler;
 import app.media.decode.MultiTypeLoader;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
@@ -136,12 +137,12 @@ public class RequestBuilder {
             // decoder, streams through the stream decoder.
             Resource decoded;
             if ("android.resource".equals(scheme)) {
-                decoded = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2()).a(uri, MAX_SIDE, MAX_SIDE, new v4.l_2());
+                decoded = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2()).a(uri, MAX_SIDE, MAX_SIDE, new Options());
             } else {
                 try (InputStream in = remote ? new URL(uri.toString()).openStream() : context.getContentResolver().openInputStream(uri)) {
                     y4.g_2 arrayPool = new y4.g_2();
                     decoded = new MultiTypeLoader(new Downsampler(new ArrayList(), new i9.m_2(), arrayPool), 2, arrayPool)
-                            .a(in, MAX_SIDE, MAX_SIDE, new v4.l_2());
+                            .a(in, MAX_SIDE, MAX_SIDE, new Options());
                 }
             }
             if (decoded != null && decoded.get() instanceof Bitmap) {

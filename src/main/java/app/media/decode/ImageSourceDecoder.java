@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.util.Log;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.onesignal.o3_2;
 
@@ -28,7 +29,7 @@ public final class ImageSourceDecoder implements v4.n_2 {
     }
 
     @Override // v4.n_2
-    public final Resource a(Object obj, int i, int i2, v4.l_2 options) throws IOException {
+    public final Resource a(Object obj, int i, int i2, Options options) throws IOException {
         switch (this.mode) {
             case 0:
                 return decodeSource((ImageDecoder.Source) obj, i, i2, options);
@@ -38,7 +39,7 @@ public final class ImageSourceDecoder implements v4.n_2 {
     }
 
     @Override // v4.n_2
-    public final boolean b(Object obj, v4.l_2 options) {
+    public final boolean b(Object obj, Options options) {
         switch (this.mode) {
             case 0:
                 // o3_2.w runs on the input before every source is accepted.
@@ -49,7 +50,7 @@ public final class ImageSourceDecoder implements v4.n_2 {
         }
     }
 
-    public final BitmapResource decodeSource(ImageDecoder.Source source, int i, int i2, v4.l_2 options) throws IOException {
+    public final BitmapResource decodeSource(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
         // ImageDecoder throws IOException when the source cannot be decoded.
         Bitmap decodeBitmap = ImageDecoder.decodeBitmap(source, new d5.b_2(i, i2, options));
         // Level 2 is Log.VERBOSE. The message is built only when that level is enabled for the

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.google.android.gms.internal.measurement.u4_2;
 
@@ -37,7 +38,7 @@ public final class MultiTypeLoader implements v4.n_2 {
     }
 
     @Override // v4.n_2
-    public final Resource a(Object obj, int i, int i2, v4.l_2 options) throws IOException {
+    public final Resource a(Object obj, int i, int i2, Options options) throws IOException {
         int currentMode = this.mode;
 
         switch (currentMode) {
@@ -92,7 +93,7 @@ public final class MultiTypeLoader implements v4.n_2 {
     }
 
     @Override // v4.n_2
-    public final boolean b(Object obj, v4.l_2 options) throws IOException {
+    public final boolean b(Object obj, Options options) throws IOException {
         switch (this.mode) {
             case 0:
                 return ((v4.n_2) this.delegate).b(obj, options);

@@ -3,6 +3,7 @@ package app.media.decode;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
@@ -19,7 +20,7 @@ public final class ResourceLoader implements v4.n_2 {
     }
 
     @Override // v4.n_2
-    public final Resource a(Object obj, int i, int i2, v4.l_2 options) {
+    public final Resource a(Object obj, int i, int i2, Options options) {
         switch (this.mode) {
             case 0:
                 return new SimpleResource(0, (Bitmap) obj);
@@ -36,7 +37,7 @@ public final class ResourceLoader implements v4.n_2 {
     }
 
     @Override // v4.n_2
-    public final boolean b(Object obj, v4.l_2 options) {
+    public final boolean b(Object obj, Options options) {
         switch (this.mode) {
             case 0:
                 return true;

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayInputStream;
@@ -32,7 +33,7 @@ public class MultiTypeLoaderTest {
         MultiTypeLoader streams = new MultiTypeLoader(new Downsampler(new ArrayList(), new i9.m_2(), arrayPool), 2, arrayPool);
         MultiTypeLoader drawables = new MultiTypeLoader(context.getResources(), streams);
 
-        Resource result = drawables.a(new ByteArrayInputStream(png.toByteArray()), 4, 3, new v4.l_2());
+        Resource result = drawables.a(new ByteArrayInputStream(png.toByteArray()), 4, 3, new Options());
         Bitmap bitmap = ((BitmapDrawable) result.get()).getBitmap();
         assertEquals(4, bitmap.getWidth());
         assertEquals(3, bitmap.getHeight());
@@ -44,8 +45,8 @@ public class MultiTypeLoaderTest {
         MultiTypeLoader resources = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2());
         Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + android.R.drawable.ic_delete);
 
-        assertFalse(resources.b(Uri.parse("https://127.0.0.1/a.png"), new v4.l_2()));
-        assertTrue(resources.b(uri, new v4.l_2()));
-        assertTrue(resources.a(uri, 8, 8, new v4.l_2()).get() instanceof Bitmap);
+        assertFalse(resources.b(Uri.parse("https://127.0.0.1/a.png"), new Options()));
+        assertTrue(resources.b(uri, new Options()));
+        assertTrue(resources.a(uri, 8, 8, new Options()).get() instanceof Bitmap);
     }
 }
