@@ -9,9 +9,10 @@ import android.graphics.drawable.Drawable;
 import app.media.decode.BitmapResource;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class a_2 {
-    public static Resource d(y4.c_2 pool, Drawable drawable, int width, int height) {
+    public static Resource d(BitmapPool pool, Drawable drawable, int width, int height) {
         if (drawable instanceof BitmapDrawable) {
             return BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), pool);
         }

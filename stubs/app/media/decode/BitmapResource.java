@@ -6,11 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class BitmapResource implements Resource {
     private final Object value;
 
-    public BitmapResource(Bitmap bitmap, y4.c_2 pool) {
+    public BitmapResource(Bitmap bitmap, BitmapPool pool) {
         this.value = bitmap;
     }
 
@@ -18,7 +19,7 @@ public final class BitmapResource implements Resource {
         this.value = new BitmapDrawable(resources, (Bitmap) decoded.get());
     }
 
-    public static BitmapResource obtain(Bitmap bitmap, y4.c_2 pool) {
+    public static BitmapResource obtain(Bitmap bitmap, BitmapPool pool) {
         return bitmap == null ? null : new BitmapResource(bitmap, pool);
     }
 

@@ -6,16 +6,18 @@ import android.graphics.BitmapFactory;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.io.InputStream;
 import java.util.List;
 
 public final class Downsampler {
-    public final y4.g_2 arrayPool;
+    public final ArrayPool arrayPool;
     public final List parsers;
-    private final y4.c_2 bitmapPool;
+    private final BitmapPool bitmapPool;
 
-    public Downsampler(List parsers, y4.c_2 bitmapPool, y4.g_2 arrayPool) {
+    public Downsampler(List parsers, BitmapPool bitmapPool, ArrayPool arrayPool) {
         this.parsers = parsers;
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;

@@ -20,6 +20,8 @@ import app.media.decode.MultiTypeLoader;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 
 import java.io.File;
 import java.io.InputStream;
@@ -137,11 +139,11 @@ public class RequestBuilder {
             // decoder, streams through the stream decoder.
             Resource decoded;
             if ("android.resource".equals(scheme)) {
-                decoded = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2()).a(uri, MAX_SIDE, MAX_SIDE, new Options());
+                decoded = new MultiTypeLoader(new f5.d_2(context), 1, new BitmapPoolAdapter()).a(uri, MAX_SIDE, MAX_SIDE, new Options());
             } else {
                 try (InputStream in = remote ? new URL(uri.toString()).openStream() : context.getContentResolver().openInputStream(uri)) {
-                    y4.g_2 arrayPool = new y4.g_2();
-                    decoded = new MultiTypeLoader(new Downsampler(new ArrayList(), new i9.m_2(), arrayPool), 2, arrayPool)
+                    ArrayPool arrayPool = new ArrayPool();
+                    decoded = new MultiTypeLoader(new Downsampler(new ArrayList(), new BitmapPoolAdapter(), arrayPool), 2, arrayPool)
                             .a(in, MAX_SIDE, MAX_SIDE, new Options());
                 }
             }

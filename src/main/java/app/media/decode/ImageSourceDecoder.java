@@ -6,24 +6,26 @@ import android.util.Log;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.onesignal.o3_2;
 
 import java.io.IOException;
 
 public final class ImageSourceDecoder implements v4.n_2 {
     public final int mode;
-    public final y4.c_2 bitmapPool;
+    public final BitmapPool bitmapPool;
 
     /**
-     * The no-argument constructor selects mode 0 with its own i9.m_2. The other constructor
+     * The no-argument constructor selects mode 0 with its own BitmapPoolAdapter. The other constructor
      * selects mode 1 with the pool given.
      */
     public ImageSourceDecoder() {
         this.mode = 0;
-        this.bitmapPool = new i9.m_2();
+        this.bitmapPool = new BitmapPoolAdapter();
     }
 
-    public ImageSourceDecoder(y4.c_2 bitmapPool) {
+    public ImageSourceDecoder(BitmapPool bitmapPool) {
         this.mode = 1;
         this.bitmapPool = bitmapPool;
     }

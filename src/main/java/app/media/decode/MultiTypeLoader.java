@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.google.android.gms.internal.measurement.u4_2;
 
 import java.io.IOException;
@@ -56,14 +58,14 @@ public final class MultiTypeLoader implements v4.n_2 {
                 if (drawableResource == null) {
                     return null;
                 }
-                return ya.a_2.d((y4.c_2) this.pool, (Drawable) ((f5.b_2) drawableResource).get(), i, i2);
+                return ya.a_2.d((BitmapPool) this.pool, (Drawable) ((f5.b_2) drawableResource).get(), i, i2);
             default:
                 InputStream inputStream = (InputStream) obj;
                 // Only a stream created here is released afterwards
                 boolean ownsStream = !(inputStream instanceof PooledBufferedInputStream);
                 // A stream that is already of this type is used as it is, so it is not buffered
-                // twice. In this mode pool must be a y4.g_2.
-                PooledBufferedInputStream bufferedStream = ownsStream ? new PooledBufferedInputStream(inputStream, (y4.g_2) this.pool) : (PooledBufferedInputStream) inputStream;
+                // twice. In this mode pool must be an ArrayPool.
+                PooledBufferedInputStream bufferedStream = ownsStream ? new PooledBufferedInputStream(inputStream, (ArrayPool) this.pool) : (PooledBufferedInputStream) inputStream;
                 ArrayDeque arrayDeque = o5.f_2.D;
                 o5.f_2 trackingStream = null;
                 // The shared deque is polled under its own lock. When it is empty, a new instance

@@ -11,6 +11,8 @@ import android.net.Uri;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -29,8 +31,8 @@ public class MultiTypeLoaderTest {
         Context context = RuntimeEnvironment.getApplication();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        y4.g_2 arrayPool = new y4.g_2();
-        MultiTypeLoader streams = new MultiTypeLoader(new Downsampler(new ArrayList(), new i9.m_2(), arrayPool), 2, arrayPool);
+        ArrayPool arrayPool = new ArrayPool();
+        MultiTypeLoader streams = new MultiTypeLoader(new Downsampler(new ArrayList(), new BitmapPoolAdapter(), arrayPool), 2, arrayPool);
         MultiTypeLoader drawables = new MultiTypeLoader(context.getResources(), streams);
 
         Resource result = drawables.a(new ByteArrayInputStream(png.toByteArray()), 4, 3, new Options());
@@ -42,7 +44,7 @@ public class MultiTypeLoaderTest {
     @Test
     public void onlyResourceUrisAreTurnedIntoBitmaps() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        MultiTypeLoader resources = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2());
+        MultiTypeLoader resources = new MultiTypeLoader(new f5.d_2(context), 1, new BitmapPoolAdapter());
         Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + android.R.drawable.ic_delete);
 
         assertFalse(resources.b(Uri.parse("https://127.0.0.1/a.png"), new Options()));
