@@ -139,12 +139,12 @@ public class RequestBuilder {
             // decoder, streams through the stream decoder.
             Resource decoded;
             if ("android.resource".equals(scheme)) {
-                decoded = new MultiTypeLoader(new f5.d_2(context), 1, new BitmapPoolAdapter()).a(uri, MAX_SIDE, MAX_SIDE, new Options());
+                decoded = new MultiTypeLoader(new f5.d_2(context), 1, new BitmapPoolAdapter()).decode(uri, MAX_SIDE, MAX_SIDE, new Options());
             } else {
                 try (InputStream in = remote ? new URL(uri.toString()).openStream() : context.getContentResolver().openInputStream(uri)) {
                     ArrayPool arrayPool = new ArrayPool();
                     decoded = new MultiTypeLoader(new Downsampler(new ArrayList(), new BitmapPoolAdapter(), arrayPool), 2, arrayPool)
-                            .a(in, MAX_SIDE, MAX_SIDE, new Options());
+                            .decode(in, MAX_SIDE, MAX_SIDE, new Options());
                 }
             }
             if (decoded != null && decoded.get() instanceof Bitmap) {

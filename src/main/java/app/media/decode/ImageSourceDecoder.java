@@ -5,6 +5,7 @@ import android.graphics.ImageDecoder;
 import android.util.Log;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
@@ -12,7 +13,7 @@ import com.onesignal.o3_2;
 
 import java.io.IOException;
 
-public final class ImageSourceDecoder implements v4.n_2 {
+public final class ImageSourceDecoder implements ResourceDecoder {
     public final int mode;
     public final BitmapPool bitmapPool;
 
@@ -30,8 +31,8 @@ public final class ImageSourceDecoder implements v4.n_2 {
         this.bitmapPool = bitmapPool;
     }
 
-    @Override // v4.n_2
-    public final Resource a(Object obj, int i, int i2, Options options) throws IOException {
+    @Override // ResourceDecoder
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         switch (this.mode) {
             case 0:
                 return decodeSource((ImageDecoder.Source) obj, i, i2, options);
@@ -40,8 +41,8 @@ public final class ImageSourceDecoder implements v4.n_2 {
         }
     }
 
-    @Override // v4.n_2
-    public final boolean b(Object obj, Options options) {
+    @Override // ResourceDecoder
+    public final boolean handles(Object obj, Options options) {
         switch (this.mode) {
             case 0:
                 // o3_2.w runs on the input before every source is accepted.

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -18,12 +19,12 @@ import java.util.ArrayDeque;
  * Mode 0 wraps the delegate's result together with Resources. Mode 1 turns a resource Uri into a
  * drawable and then converts it. Other modes decode an InputStream through a Downsampler.
  */
-public final class MultiTypeLoader implements v4.n_2 {
+public final class MultiTypeLoader implements ResourceDecoder {
     public final int mode;
     public final Object pool;
     public final Object delegate;
 
-    public MultiTypeLoader(Resources resources, v4.n_2 decoder) {
+    public MultiTypeLoader(Resources resources, ResourceDecoder decoder) {
         this.mode = 0;
         this.pool = resources;
         this.delegate = decoder;
@@ -39,13 +40,13 @@ public final class MultiTypeLoader implements v4.n_2 {
         this.pool = obj2;
     }
 
-    @Override // v4.n_2
-    public final Resource a(Object obj, int i, int i2, Options options) throws IOException {
+    @Override // ResourceDecoder
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         int currentMode = this.mode;
 
         switch (currentMode) {
             case 0:
-                Resource decoded = ((v4.n_2) this.delegate).a(obj, i, i2, options);
+                Resource decoded = ((ResourceDecoder) this.delegate).decode(obj, i, i2, options);
                 Resources resources = (Resources) this.pool;
                 // A null result from the delegate is passed on as null.
                 if (decoded != null) {
@@ -94,11 +95,11 @@ public final class MultiTypeLoader implements v4.n_2 {
         }
     }
 
-    @Override // v4.n_2
-    public final boolean b(Object obj, Options options) throws IOException {
+    @Override // ResourceDecoder
+    public final boolean handles(Object obj, Options options) throws IOException {
         switch (this.mode) {
             case 0:
-                return ((v4.n_2) this.delegate).b(obj, options);
+                return ((ResourceDecoder) this.delegate).handles(obj, options);
             case 1:
                 // Only the android.resource scheme is accepted. equals is called on the literal,
                 // so a null scheme gives false.

@@ -4,23 +4,24 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
 /**
  * Wraps an object that is already decoded: mode 0 a Bitmap, mode 1 a Drawable, any other mode a
- * File. b accepts every input in every mode.
+ * File. handles accepts every input in every mode.
  */
-public final class ResourceLoader implements v4.n_2 {
+public final class ResourceLoader implements ResourceDecoder {
     public final int mode;
 
     public ResourceLoader(int i) {
         this.mode = i;
     }
 
-    @Override // v4.n_2
-    public final Resource a(Object obj, int i, int i2, Options options) {
+    @Override // ResourceDecoder
+    public final Resource decode(Object obj, int i, int i2, Options options) {
         switch (this.mode) {
             case 0:
                 return new SimpleResource(0, (Bitmap) obj);
@@ -36,8 +37,8 @@ public final class ResourceLoader implements v4.n_2 {
         }
     }
 
-    @Override // v4.n_2
-    public final boolean b(Object obj, Options options) {
+    @Override // ResourceDecoder
+    public final boolean handles(Object obj, Options options) {
         switch (this.mode) {
             case 0:
                 return true;

@@ -35,7 +35,7 @@ public class MultiTypeLoaderTest {
         MultiTypeLoader streams = new MultiTypeLoader(new Downsampler(new ArrayList(), new BitmapPoolAdapter(), arrayPool), 2, arrayPool);
         MultiTypeLoader drawables = new MultiTypeLoader(context.getResources(), streams);
 
-        Resource result = drawables.a(new ByteArrayInputStream(png.toByteArray()), 4, 3, new Options());
+        Resource result = drawables.decode(new ByteArrayInputStream(png.toByteArray()), 4, 3, new Options());
         Bitmap bitmap = ((BitmapDrawable) result.get()).getBitmap();
         assertEquals(4, bitmap.getWidth());
         assertEquals(3, bitmap.getHeight());
@@ -47,8 +47,8 @@ public class MultiTypeLoaderTest {
         MultiTypeLoader resources = new MultiTypeLoader(new f5.d_2(context), 1, new BitmapPoolAdapter());
         Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + android.R.drawable.ic_delete);
 
-        assertFalse(resources.b(Uri.parse("https://127.0.0.1/a.png"), new Options()));
-        assertTrue(resources.b(uri, new Options()));
-        assertTrue(resources.a(uri, 8, 8, new Options()).get() instanceof Bitmap);
+        assertFalse(resources.handles(Uri.parse("https://127.0.0.1/a.png"), new Options()));
+        assertTrue(resources.handles(uri, new Options()));
+        assertTrue(resources.decode(uri, 8, 8, new Options()).get() instanceof Bitmap);
     }
 }
