@@ -18,10 +18,10 @@ public class RequestManager {
     }
 
     public RequestBuilder asBitmap() {
-        return new n_2(glide, this, Bitmap.class, context);
+        return new RequestBuilder(glide, this, Bitmap.class, context);
     }
 
     public RequestBuilder load(Object model) {
-        return new n_2(glide, this, Drawable.class, context).load(model);
+        return new RequestBuilder(glide, this, Drawable.class, context).load(model);
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.download.FileUtils;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.bumptech.glide.Glide;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.daldelin.storydownloader.V_Player.model.VideoModel;
 
@@ -55,7 +56,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         if (PreferenceManager.getGridList().equals("grid")) {
             videoViewHolder.gridLayout.setVisibility(View.VISIBLE);
             videoViewHolder.listLayout.setVisibility(View.GONE);
-            com.bumptech.glide.b_2.e(this.context).n(((VideoModel) this.videos.get(i)).getImagepath()).x(videoViewHolder.gridThumb);
+            Glide.with(this.context).load(((VideoModel) this.videos.get(i)).getImagepath()).into(videoViewHolder.gridThumb);
             videoViewHolder.gridVideoName.setText(new File(((VideoModel) this.videos.get(i)).getImagepath()).getName());
             videoViewHolder.gridDuration.setText(((VideoModel) this.videos.get(i)).getDuration());
             // A null selection list skips the selection UI. A non-empty list puts every item into
@@ -83,7 +84,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         } else if (PreferenceManager.getGridList().equals("list")) {
             videoViewHolder.gridLayout.setVisibility(View.GONE);
             videoViewHolder.listLayout.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.e(this.context).n(((VideoModel) this.videos.get(i)).getImagepath()).x(videoViewHolder.listThumb);
+            Glide.with(this.context).load(((VideoModel) this.videos.get(i)).getImagepath()).into(videoViewHolder.listThumb);
             videoViewHolder.listDuration.setText(((VideoModel) this.videos.get(i)).getDuration());
             videoViewHolder.listVideoName.setText(new File(((VideoModel) this.videos.get(i)).getImagepath()).getName());
             // A missing file has lastModified 0, which gives the epoch date.

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -68,9 +69,9 @@ public final class DownloadedFilesAdapter extends RecyclerView.Adapter {
                 iv1.setVisibility(View.GONE);
             }
 
-            com.bumptech.glide.b_2.e(this.context)
-                    .n(file.getPath())
-                    .x(onDownloadedItemClickListener.coverView);
+            Glide.with(this.context)
+                    .load(file.getPath())
+                    .into(onDownloadedItemClickListener.coverView);
         } catch (Exception ignored) {
 
         }

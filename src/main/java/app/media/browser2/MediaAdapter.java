@@ -23,6 +23,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.daldelin.storydownloader.databinding.ItemMediaBinding;
 
 import h7.g0_2;
@@ -190,7 +194,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 } else {
                     MessageViewHolder.playIcon.setVisibility(View.GONE);
                 }
-                com.bumptech.glide.b_2.e((Context) this.context).m(fileItem.uri).x(MessageViewHolder.thumbnailView);
+                Glide.with((Context) this.context).load(fileItem.uri).into(MessageViewHolder.thumbnailView);
                 MessageViewHolder.thumbnailView.setOnClickListener(new FileActionListener(this, file, fileItem, 0));
                 ActionClickListener listener1 = new ActionClickListener(this, fileItem, position, 2);
                 MessageViewHolder.deleteView.setOnClickListener(listener1);
@@ -211,24 +215,24 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 binding.downloadProgressBar.setProgress(Math.max(0, mediaItem.progress));
                 View ivBg = binding.ivBg;
 
-                i5.n_2 requestManager = com.bumptech.glide.b_2.b(ivBg.getContext());
-                requestManager.getClass();
+                RequestManagerRetriever retriever = Glide.getRetriever(ivBg.getContext());
+                retriever.getClass();
                 char[] arrc = o5.n_2.a;
-                com.bumptech.glide.p_2 glideRequests;
+                RequestManager glideRequests;
                 // The request is tied to a fragment or activity only on the main thread with a FragmentActivity
                 // activity. Otherwise it uses the application context.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     if (ivBg.getContext() == null) {
                         throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
                     }
-                    Activity activity = i5.n_2.a(ivBg.getContext());
+                    Activity activity = RequestManagerRetriever.findActivity(ivBg.getContext());
                     if (activity != null && activity instanceof FragmentActivity) {
                         FragmentActivity hostActivity = (FragmentActivity) activity;
-                        androidx.collection.ArrayMap fragmentsByView = requestManager.D;
+                        androidx.collection.ArrayMap fragmentsByView = retriever.tempViewToSupportFragment;
                         // The map is cleared before being filled with the activity's fragments,
                         // and cleared again after the search so it keeps no views.
                         fragmentsByView.clear();
-                        i5.n_2.b((List) hostActivity.getSupportFragmentManager().getFragments(), fragmentsByView);
+                        RequestManagerRetriever.findAllSupportFragmentsWithViews((List) hostActivity.getSupportFragmentManager().getFragments(), fragmentsByView);
                         View content = hostActivity.findViewById(android.R.id.content);
                         Fragment fragment = null;
                         // Walk up from the view to find the fragment that owns it
@@ -249,26 +253,26 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                                 throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                             }
                             if (Looper.myLooper() != Looper.getMainLooper()) {
-                                glideRequests = requestManager.c(fragment.requireContext().getApplicationContext());
+                                glideRequests = retriever.get(fragment.requireContext().getApplicationContext());
                             } else {
                                 if (fragment.getActivity() != null) {
-                                    requestManager.E.g(fragment.getActivity());
+                                    retriever.frameWaiter.registerSelf(fragment.getActivity());
                                 }
                                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                                 Context fragmentContext = fragment.requireContext();
-                                com.bumptech.glide.b_2 glide =
-                                        com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
-                                glideRequests = requestManager.F.a(
+                                Glide glide =
+                                        Glide.get(fragmentContext.getApplicationContext());
+                                glideRequests = retriever.lifecycleRequestManagerRetriever.getOrCreate(
                                         fragmentContext, glide, fragment.getLifecycle(), fragmentManager, fragment.isVisible());
                             }
                         } else {
-                            glideRequests = requestManager.d(hostActivity);
+                            glideRequests = retriever.get(hostActivity);
                         }
                     } else {
-                        glideRequests = requestManager.c(ivBg.getContext().getApplicationContext());
+                        glideRequests = retriever.get(ivBg.getContext().getApplicationContext());
                     }
                 } else {
-                    glideRequests = requestManager.c(ivBg.getContext().getApplicationContext());
+                    glideRequests = retriever.get(ivBg.getContext().getApplicationContext());
                 }
                 // Falls back to the full url when thumbnailUrl is null or empty.
                 String str =
@@ -277,7 +281,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                                 : mediaItem.thumbnailUrl;
                 // The target is binding.ivBg, because the walk above moved the local ivBg up the
                 // tree.
-                glideRequests.n(str).x(binding.ivBg);
+                glideRequests.load(str).into(binding.ivBg);
 
                 MultiActionClickListener listener2 = new MultiActionClickListener(this, mediaItem, holder3, 1);
                 ivDownload.setOnClickListener(listener2);
@@ -295,20 +299,20 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 viewHolder.shareButton.setVisibility(View.VISIBLE);
                 viewHolder.saveButton.setVisibility(View.VISIBLE);
                 app.model.MediaItem mediaItem0 = (app.model.MediaItem) ((List) this.items).get(position);
-                com.bumptech.glide.n_2 request;
+                RequestBuilder request;
                 // Documents load through their Uri. Other items load from their path as a
                 // Drawable.
                 if (mediaItem0.isRemote) {
-                    request = com.bumptech.glide.b_2.e((Context) this.context)
-                            .m(mediaItem0.remote.toUri());
+                    request = Glide.with((Context) this.context)
+                            .load(mediaItem0.remote.toUri());
                 } else {
-                    com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e((Context) this.context);
+                    RequestManager requestManager = Glide.with((Context) this.context);
                     requestManager.getClass();
-                    request = new com.bumptech.glide.n_2(
-                            requestManager.B, requestManager, Drawable.class, requestManager.C)
-                            .z(mediaItem0.file.getPath());
+                    request = new RequestBuilder(
+                            requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                            .load(mediaItem0.file.getPath());
                 }
-                request.x(viewHolder.thumbnail);
+                request.into(viewHolder.thumbnail);
                 viewHolder.saveButton.setOnClickListener(
                         new DeleteFileListener(this, mediaItem0, position));
                 viewHolder.shareButton.setOnClickListener(
