@@ -77,7 +77,7 @@ public class RequestBuilder {
     }
 
     // into(target) with these options; the options are this builder's own.
-    public void y(BitmapTarget target, RequestBuilder options) {
+    public void into(BitmapTarget target, RequestBuilder options) {
         into(target);
     }
 

@@ -159,7 +159,7 @@ public final class UserListAdapter extends RecyclerView.Adapter implements Filte
         Glide glide = requestManager.glide;
         RequestBuilder bmp = new RequestBuilder(glide, requestManager, Bitmap.class, context)
                 .apply(RequestManager.DECODE_TYPE_BITMAP).load(((MediaItem) this.users.get(i)).fileName);
-        bmp.y(new ThumbnailCallback(this, i), bmp);
+        bmp.into(new ThumbnailCallback(this, i), bmp);
         CacheHolder cacheHolder = new CacheHolder(this.activity);
         // A new helper is built on every bind and replaces the previous one; zoom taps use
         // whichever was built last.
