@@ -22,6 +22,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
 import java.io.File;
 import java.io.InputStream;
@@ -139,7 +140,7 @@ public class RequestBuilder {
             // decoder, streams through the stream decoder.
             Resource decoded;
             if ("android.resource".equals(scheme)) {
-                decoded = new MultiTypeLoader(new f5.d_2(context), 1, new BitmapPoolAdapter()).decode(uri, MAX_SIDE, MAX_SIDE, new Options());
+                decoded = new MultiTypeLoader(new ResourceDrawableDecoder(context), 1, new BitmapPoolAdapter()).decode(uri, MAX_SIDE, MAX_SIDE, new Options());
             } else {
                 try (InputStream in = remote ? new URL(uri.toString()).openStream() : context.getContentResolver().openInputStream(uri)) {
                     ArrayPool arrayPool = new ArrayPool();

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 import com.google.android.gms.internal.measurement.u4_2;
 
 import java.io.IOException;
@@ -55,11 +56,11 @@ public final class MultiTypeLoader implements ResourceDecoder {
                 return null;
             case 1:
                 Uri uri = (Uri) obj;
-                Resource drawableResource = ((f5.d_2) this.delegate).c(uri, options);
+                Resource drawableResource = ((ResourceDrawableDecoder) this.delegate).decode(uri, options);
                 if (drawableResource == null) {
                     return null;
                 }
-                return ya.a_2.d((BitmapPool) this.pool, (Drawable) ((f5.b_2) drawableResource).get(), i, i2);
+                return ya.a_2.d((BitmapPool) this.pool, (Drawable) drawableResource.get(), i, i2);
             default:
                 InputStream inputStream = (InputStream) obj;
                 // Only a stream created here is released afterwards

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.NonOwnedDrawableResource;
 
 import java.io.File;
 
@@ -29,7 +30,7 @@ public final class ResourceLoader implements ResourceDecoder {
                 Drawable drawable = (Drawable) obj;
                 // A null Drawable gives null rather than an empty wrapper.
                 if (drawable != null) {
-                    return new f5.c_2(drawable, 0);
+                    return new NonOwnedDrawableResource(drawable);
                 }
                 return null;
             default:

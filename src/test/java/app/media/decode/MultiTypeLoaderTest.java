@@ -13,6 +13,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -44,7 +45,7 @@ public class MultiTypeLoaderTest {
     @Test
     public void onlyResourceUrisAreTurnedIntoBitmaps() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        MultiTypeLoader resources = new MultiTypeLoader(new f5.d_2(context), 1, new BitmapPoolAdapter());
+        MultiTypeLoader resources = new MultiTypeLoader(new ResourceDrawableDecoder(context), 1, new BitmapPoolAdapter());
         Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + android.R.drawable.ic_delete);
 
         assertFalse(resources.handles(Uri.parse("https://127.0.0.1/a.png"), new Options()));

@@ -1,14 +1,14 @@
-// Stand-in for Glide's DrawableResource (obfuscated name).
-package f5;
+// Stand-in for Glide's DrawableResource.
+package com.bumptech.glide.load.resource.drawable;
 
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.Resource;
 
-public class b_2 implements Resource {
+public class DrawableResource implements Resource {
     public final Drawable drawable;
 
-    public b_2(Drawable drawable) {
+    public DrawableResource(Drawable drawable) {
         this.drawable = drawable;
     }
 
