@@ -9,6 +9,7 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.DrawableToBitmapConverter;
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 import com.google.android.gms.internal.measurement.u4_2;
 
@@ -60,7 +61,7 @@ public final class MultiTypeLoader implements ResourceDecoder {
                 if (drawableResource == null) {
                     return null;
                 }
-                return ya.a_2.d((BitmapPool) this.pool, (Drawable) drawableResource.get(), i, i2);
+                return DrawableToBitmapConverter.convert((BitmapPool) this.pool, (Drawable) drawableResource.get(), i, i2);
             default:
                 InputStream inputStream = (InputStream) obj;
                 // Only a stream created here is released afterwards

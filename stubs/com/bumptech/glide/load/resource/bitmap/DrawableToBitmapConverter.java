@@ -1,5 +1,5 @@
-// Stand-in for Glide's DrawableToBitmapConverter (obfuscated name): draws a drawable into a bitmap.
-package ya;
+// Stand-in for Glide's DrawableToBitmapConverter: convert draws a drawable into a bitmap.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,8 +11,8 @@ import app.media.decode.BitmapResource;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public final class a_2 {
-    public static Resource d(BitmapPool pool, Drawable drawable, int width, int height) {
+public final class DrawableToBitmapConverter {
+    public static Resource convert(BitmapPool pool, Drawable drawable, int width, int height) {
         if (drawable instanceof BitmapDrawable) {
             return BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), pool);
         }
