@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.util.Log;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
@@ -37,7 +38,7 @@ public final class ImageSourceDecoder implements ResourceDecoder {
             case 0:
                 return decodeSource((ImageDecoder.Source) obj, i, i2, options);
             default:
-                return BitmapResource.obtain(((u4.e_2) ((u4.a_2) obj)).b(), this.bitmapPool);
+                return BitmapResource.obtain(((GifDecoder) obj).getNextFrame(), this.bitmapPool);
         }
     }
 
