@@ -217,7 +217,6 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
                 RequestManagerRetriever retriever = Glide.getRetriever(ivBg.getContext());
                 retriever.getClass();
-                char[] arrc = o5.n_2.a;
                 RequestManager glideRequests;
                 // The request is tied to a fragment or activity only on the main thread with a FragmentActivity
                 // activity. Otherwise it uses the application context.

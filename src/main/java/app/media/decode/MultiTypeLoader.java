@@ -11,6 +11,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.DrawableToBitmapConverter;
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
 import com.google.android.gms.internal.measurement.u4_2;
 
 import java.io.IOException;
@@ -69,27 +71,27 @@ public final class MultiTypeLoader implements ResourceDecoder {
                 // A stream that is already of this type is used as it is, so it is not buffered
                 // twice. In this mode pool must be an ArrayPool.
                 PooledBufferedInputStream bufferedStream = ownsStream ? new PooledBufferedInputStream(inputStream, (ArrayPool) this.pool) : (PooledBufferedInputStream) inputStream;
-                ArrayDeque arrayDeque = o5.f_2.D;
-                o5.f_2 trackingStream = null;
+                ArrayDeque arrayDeque = ExceptionPassthroughInputStream.POOL;
+                ExceptionPassthroughInputStream trackingStream = null;
                 // The shared deque is polled under its own lock. When it is empty, a new instance
                 // is created.
                 synchronized (arrayDeque) {
-                    o5.f_2 pooledStream = (o5.f_2) arrayDeque.poll();
+                    ExceptionPassthroughInputStream pooledStream = (ExceptionPassthroughInputStream) arrayDeque.poll();
                     if (pooledStream != null) {
                         trackingStream = pooledStream;
                     }
                 }
                 if (trackingStream == null) {
-                    trackingStream = new o5.f_2();
+                    trackingStream = new ExceptionPassthroughInputStream();
                 }
-                trackingStream.B = bufferedStream;
-                o5.k_2 wrappedStream = new o5.k_2(trackingStream);
+                trackingStream.wrapped = bufferedStream;
+                MarkEnforcingInputStream wrappedStream = new MarkEnforcingInputStream(trackingStream);
                 u4_2 callbacks = new u4_2(bufferedStream, 17, trackingStream);
                 try {
                     Downsampler downsampler = (Downsampler) this.delegate;
                     return downsampler.decode(new com.facebook.f0_2(downsampler.arrayPool, wrappedStream, downsampler.parsers), i, i2, options, callbacks);
                 } finally {
-                    trackingStream.a();
+                    trackingStream.release();
                     if (ownsStream) {
                         bufferedStream.release();
                     }
