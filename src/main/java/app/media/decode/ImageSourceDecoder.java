@@ -10,6 +10,7 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import com.onesignal.o3_2;
 
 import java.io.IOException;
@@ -56,7 +57,7 @@ public final class ImageSourceDecoder implements ResourceDecoder {
 
     public final BitmapResource decodeSource(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
         // ImageDecoder throws IOException when the source cannot be decoded.
-        Bitmap decodeBitmap = ImageDecoder.decodeBitmap(source, new d5.b_2(i, i2, options));
+        Bitmap decodeBitmap = ImageDecoder.decodeBitmap(source, new DefaultOnHeaderDecodedListener(i, i2, options));
         // Level 2 is Log.VERBOSE. The message is built only when that level is enabled for the
         // tag.
         if (Log.isLoggable("BitmapImageDecoder", 2)) {

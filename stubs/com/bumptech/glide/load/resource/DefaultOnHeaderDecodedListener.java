@@ -1,15 +1,15 @@
-// Stand-in for Glide's ImageDecoder header listener (obfuscated name): decodes at the asked size when one is given.
-package d5;
+// Stand-in for Glide's DefaultOnHeaderDecodedListener, the ImageDecoder header listener: decodes at the asked size when one is given.
+package com.bumptech.glide.load.resource;
 
 import android.graphics.ImageDecoder;
 
 import com.bumptech.glide.load.Options;
 
-public final class b_2 implements ImageDecoder.OnHeaderDecodedListener {
+public final class DefaultOnHeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     private final int width;
     private final int height;
 
-    public b_2(int width, int height, Options options) {
+    public DefaultOnHeaderDecodedListener(int width, int height, Options options) {
         this.width = width;
         this.height = height;
     }
