@@ -1,10 +1,12 @@
 package app.media.decode;
 
+import com.bumptech.glide.load.Option;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class KeyDigestUpdater implements v4.j_2 {
+public final class KeyDigestUpdater implements Option.CacheKeyUpdater {
 
     public final int mode;
 
@@ -25,8 +27,8 @@ public final class KeyDigestUpdater implements v4.j_2 {
 
     }
 
-    @Override // v4.j_2
-    public final void a(byte[] bArr, Object obj, MessageDigest messageDigest) {
+    @Override // Option.CacheKeyUpdater
+    public final void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
         switch (this.mode) {
             case 0:
                 Long value = (Long) obj;
