@@ -3,6 +3,8 @@ package loaders;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface AssetFetcherFactory {
-    com.bumptech.glide.load.data.e_2 buildFetcher(AssetManager manager, String path);
+    DataFetcher buildFetcher(AssetManager manager, String path);
 }

@@ -50,6 +50,9 @@ import com.daldelin.storydownloader.Insta.Gallery.GalleryActivity;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 import content.ContentInfoSource;
 
@@ -313,8 +316,8 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
    }
 
    @Override
-   public final com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
-      return new com.bumptech.glide.load.data.n_2((ContentResolver) value, uri);
+   public final DataFetcher buildFetcher(Uri uri) {
+      return new LocalUriFetcher((ContentResolver) value, uri);
    }
 
    @Override
@@ -331,8 +334,8 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
    }
 
    @Override
-   public final com.bumptech.glide.load.data.j_2 buildFetcher(AssetManager manager, String path) {
-      return new com.bumptech.glide.load.data.j_2(manager, path, 0);
+   public final AssetPathFetcher buildFetcher(AssetManager manager, String path) {
+      return new AssetPathFetcher(manager, path, 0);
    }
 
    @Override
