@@ -50,6 +50,7 @@ import com.daldelin.storydownloader.Insta.Gallery.GalleryActivity;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.bumptech.glide.GlideExperiments;
 import com.bumptech.glide.load.data.AssetPathFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.LocalUriFetcher;
@@ -613,10 +614,10 @@ public final class CacheHolder implements q_2, ContentInfoSource, StyleExtractor
       value = group.getOverlay();
    }
 
-   public CacheHolder(com.bumptech.glide.g_2 source) {
+   public CacheHolder(GlideExperiments.Builder source) {
       kind = 20;
-      // The source map is copied before wrapping, so later changes to source.a do not show here.
-      value = Collections.unmodifiableMap(new HashMap<>(source.a));
+      // The source map is copied before wrapping, so later changes to source.experiments do not show here.
+      value = Collections.unmodifiableMap(new HashMap<>(source.experiments));
    }
 
    public CacheHolder(ByteBuffer buffer) {
