@@ -5,18 +5,21 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public final class BitmapResource implements x4.f0_2 {
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+public final class BitmapResource implements Resource {
     private final Object value;
 
-    public BitmapResource(Bitmap bitmap, y4.c_2 pool) {
+    public BitmapResource(Bitmap bitmap, BitmapPool pool) {
         this.value = bitmap;
     }
 
-    public BitmapResource(Resources resources, x4.f0_2 decoded) {
+    public BitmapResource(Resources resources, Resource decoded) {
         this.value = new BitmapDrawable(resources, (Bitmap) decoded.get());
     }
 
-    public static BitmapResource obtain(Bitmap bitmap, y4.c_2 pool) {
+    public static BitmapResource obtain(Bitmap bitmap, BitmapPool pool) {
         return bitmap == null ? null : new BitmapResource(bitmap, pool);
     }
 

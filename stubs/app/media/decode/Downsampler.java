@@ -4,21 +4,26 @@ package app.media.decode;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.io.InputStream;
 import java.util.List;
 
 public final class Downsampler {
-    public final y4.g_2 arrayPool;
+    public final ArrayPool arrayPool;
     public final List parsers;
-    private final y4.c_2 bitmapPool;
+    private final BitmapPool bitmapPool;
 
-    public Downsampler(List parsers, y4.c_2 bitmapPool, y4.g_2 arrayPool) {
+    public Downsampler(List parsers, BitmapPool bitmapPool, ArrayPool arrayPool) {
         this.parsers = parsers;
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;
     }
 
-    public x4.f0_2 decode(com.facebook.f0_2 reader, int width, int height, v4.l_2 options, Object callbacks) {
+    public Resource decode(com.facebook.f0_2 reader, int width, int height, Options options, Object callbacks) {
         Bitmap bitmap = BitmapFactory.decodeStream((InputStream) reader.D);
         // Larger than asked: scaled down to fit, keeping its proportions.
         if (bitmap != null && (bitmap.getWidth() > width || bitmap.getHeight() > height)) {

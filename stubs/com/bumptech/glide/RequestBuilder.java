@@ -18,6 +18,12 @@ import app.imaging.BitmapTarget;
 import app.media.decode.Downsampler;
 import app.media.decode.MultiTypeLoader;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -72,7 +78,7 @@ public class RequestBuilder {
     }
 
     // into(target) with these options; the options are this builder's own.
-    public void y(BitmapTarget target, RequestBuilder options) {
+    public void into(BitmapTarget target, RequestBuilder options) {
         into(target);
     }
 
@@ -132,14 +138,14 @@ public class RequestBuilder {
         try {
             // The app's own Glide decoders do the work: resource Uris through the resource
             // decoder, streams through the stream decoder.
-            x4.f0_2 decoded;
+            Resource decoded;
             if ("android.resource".equals(scheme)) {
-                decoded = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2()).a(uri, MAX_SIDE, MAX_SIDE, new v4.l_2());
+                decoded = new MultiTypeLoader(new ResourceDrawableDecoder(context), 1, new BitmapPoolAdapter()).decode(uri, MAX_SIDE, MAX_SIDE, new Options());
             } else {
                 try (InputStream in = remote ? new URL(uri.toString()).openStream() : context.getContentResolver().openInputStream(uri)) {
-                    y4.g_2 arrayPool = new y4.g_2();
-                    decoded = new MultiTypeLoader(new Downsampler(new ArrayList(), new i9.m_2(), arrayPool), 2, arrayPool)
-                            .a(in, MAX_SIDE, MAX_SIDE, new v4.l_2());
+                    ArrayPool arrayPool = new ArrayPool();
+                    decoded = new MultiTypeLoader(new Downsampler(new ArrayList(), new BitmapPoolAdapter(), arrayPool), 2, arrayPool)
+                            .decode(in, MAX_SIDE, MAX_SIDE, new Options());
                 }
             }
             if (decoded != null && decoded.get() instanceof Bitmap) {

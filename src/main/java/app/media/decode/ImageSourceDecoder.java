@@ -4,40 +4,47 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.util.Log;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import com.onesignal.o3_2;
 
 import java.io.IOException;
 
-public final class ImageSourceDecoder implements v4.n_2 {
+public final class ImageSourceDecoder implements ResourceDecoder {
     public final int mode;
-    public final y4.c_2 bitmapPool;
+    public final BitmapPool bitmapPool;
 
     /**
-     * The no-argument constructor selects mode 0 with its own i9.m_2. The other constructor
+     * The no-argument constructor selects mode 0 with its own BitmapPoolAdapter. The other constructor
      * selects mode 1 with the pool given.
      */
     public ImageSourceDecoder() {
         this.mode = 0;
-        this.bitmapPool = new i9.m_2();
+        this.bitmapPool = new BitmapPoolAdapter();
     }
 
-    public ImageSourceDecoder(y4.c_2 bitmapPool) {
+    public ImageSourceDecoder(BitmapPool bitmapPool) {
         this.mode = 1;
         this.bitmapPool = bitmapPool;
     }
 
-    @Override // v4.n_2
-    public final x4.f0_2 a(Object obj, int i, int i2, v4.l_2 options) throws IOException {
+    @Override // ResourceDecoder
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         switch (this.mode) {
             case 0:
                 return decodeSource((ImageDecoder.Source) obj, i, i2, options);
             default:
-                return BitmapResource.obtain(((u4.e_2) ((u4.a_2) obj)).b(), this.bitmapPool);
+                return BitmapResource.obtain(((GifDecoder) obj).getNextFrame(), this.bitmapPool);
         }
     }
 
-    @Override // v4.n_2
-    public final boolean b(Object obj, v4.l_2 options) {
+    @Override // ResourceDecoder
+    public final boolean handles(Object obj, Options options) {
         switch (this.mode) {
             case 0:
                 // o3_2.w runs on the input before every source is accepted.
@@ -48,9 +55,9 @@ public final class ImageSourceDecoder implements v4.n_2 {
         }
     }
 
-    public final BitmapResource decodeSource(ImageDecoder.Source source, int i, int i2, v4.l_2 options) throws IOException {
+    public final BitmapResource decodeSource(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
         // ImageDecoder throws IOException when the source cannot be decoded.
-        Bitmap decodeBitmap = ImageDecoder.decodeBitmap(source, new d5.b_2(i, i2, options));
+        Bitmap decodeBitmap = ImageDecoder.decodeBitmap(source, new DefaultOnHeaderDecodedListener(i, i2, options));
         // Level 2 is Log.VERBOSE. The message is built only when that level is enabled for the
         // tag.
         if (Log.isLoggable("BitmapImageDecoder", 2)) {

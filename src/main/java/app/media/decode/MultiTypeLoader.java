@@ -4,6 +4,15 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.DrawableToBitmapConverter;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
 import com.google.android.gms.internal.measurement.u4_2;
 
 import java.io.IOException;
@@ -14,12 +23,12 @@ import java.util.ArrayDeque;
  * Mode 0 wraps the delegate's result together with Resources. Mode 1 turns a resource Uri into a
  * drawable and then converts it. Other modes decode an InputStream through a Downsampler.
  */
-public final class MultiTypeLoader implements v4.n_2 {
+public final class MultiTypeLoader implements ResourceDecoder {
     public final int mode;
     public final Object pool;
     public final Object delegate;
 
-    public MultiTypeLoader(Resources resources, v4.n_2 decoder) {
+    public MultiTypeLoader(Resources resources, ResourceDecoder decoder) {
         this.mode = 0;
         this.pool = resources;
         this.delegate = decoder;
@@ -35,13 +44,13 @@ public final class MultiTypeLoader implements v4.n_2 {
         this.pool = obj2;
     }
 
-    @Override // v4.n_2
-    public final x4.f0_2 a(Object obj, int i, int i2, v4.l_2 options) throws IOException {
+    @Override // ResourceDecoder
+    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
         int currentMode = this.mode;
 
         switch (currentMode) {
             case 0:
-                x4.f0_2 decoded = ((v4.n_2) this.delegate).a(obj, i, i2, options);
+                Resource decoded = ((ResourceDecoder) this.delegate).decode(obj, i, i2, options);
                 Resources resources = (Resources) this.pool;
                 // A null result from the delegate is passed on as null.
                 if (decoded != null) {
@@ -50,39 +59,39 @@ public final class MultiTypeLoader implements v4.n_2 {
                 return null;
             case 1:
                 Uri uri = (Uri) obj;
-                x4.f0_2 drawableResource = ((f5.d_2) this.delegate).c(uri, options);
+                Resource drawableResource = ((ResourceDrawableDecoder) this.delegate).decode(uri, options);
                 if (drawableResource == null) {
                     return null;
                 }
-                return ya.a_2.d((y4.c_2) this.pool, (Drawable) ((f5.b_2) drawableResource).get(), i, i2);
+                return DrawableToBitmapConverter.convert((BitmapPool) this.pool, (Drawable) drawableResource.get(), i, i2);
             default:
                 InputStream inputStream = (InputStream) obj;
                 // Only a stream created here is released afterwards
                 boolean ownsStream = !(inputStream instanceof PooledBufferedInputStream);
                 // A stream that is already of this type is used as it is, so it is not buffered
-                // twice. In this mode pool must be a y4.g_2.
-                PooledBufferedInputStream bufferedStream = ownsStream ? new PooledBufferedInputStream(inputStream, (y4.g_2) this.pool) : (PooledBufferedInputStream) inputStream;
-                ArrayDeque arrayDeque = o5.f_2.D;
-                o5.f_2 trackingStream = null;
+                // twice. In this mode pool must be an ArrayPool.
+                PooledBufferedInputStream bufferedStream = ownsStream ? new PooledBufferedInputStream(inputStream, (ArrayPool) this.pool) : (PooledBufferedInputStream) inputStream;
+                ArrayDeque arrayDeque = ExceptionPassthroughInputStream.POOL;
+                ExceptionPassthroughInputStream trackingStream = null;
                 // The shared deque is polled under its own lock. When it is empty, a new instance
                 // is created.
                 synchronized (arrayDeque) {
-                    o5.f_2 pooledStream = (o5.f_2) arrayDeque.poll();
+                    ExceptionPassthroughInputStream pooledStream = (ExceptionPassthroughInputStream) arrayDeque.poll();
                     if (pooledStream != null) {
                         trackingStream = pooledStream;
                     }
                 }
                 if (trackingStream == null) {
-                    trackingStream = new o5.f_2();
+                    trackingStream = new ExceptionPassthroughInputStream();
                 }
-                trackingStream.B = bufferedStream;
-                o5.k_2 wrappedStream = new o5.k_2(trackingStream);
+                trackingStream.wrapped = bufferedStream;
+                MarkEnforcingInputStream wrappedStream = new MarkEnforcingInputStream(trackingStream);
                 u4_2 callbacks = new u4_2(bufferedStream, 17, trackingStream);
                 try {
                     Downsampler downsampler = (Downsampler) this.delegate;
                     return downsampler.decode(new com.facebook.f0_2(downsampler.arrayPool, wrappedStream, downsampler.parsers), i, i2, options, callbacks);
                 } finally {
-                    trackingStream.a();
+                    trackingStream.release();
                     if (ownsStream) {
                         bufferedStream.release();
                     }
@@ -90,11 +99,11 @@ public final class MultiTypeLoader implements v4.n_2 {
         }
     }
 
-    @Override // v4.n_2
-    public final boolean b(Object obj, v4.l_2 options) throws IOException {
+    @Override // ResourceDecoder
+    public final boolean handles(Object obj, Options options) throws IOException {
         switch (this.mode) {
             case 0:
-                return ((v4.n_2) this.delegate).b(obj, options);
+                return ((ResourceDecoder) this.delegate).handles(obj, options);
             case 1:
                 // Only the android.resource scheme is accepted. equals is called on the literal,
                 // so a null scheme gives false.

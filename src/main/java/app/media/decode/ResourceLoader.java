@@ -3,21 +3,26 @@ package app.media.decode;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.NonOwnedDrawableResource;
+
 import java.io.File;
 
 /**
  * Wraps an object that is already decoded: mode 0 a Bitmap, mode 1 a Drawable, any other mode a
- * File. b accepts every input in every mode.
+ * File. handles accepts every input in every mode.
  */
-public final class ResourceLoader implements v4.n_2 {
+public final class ResourceLoader implements ResourceDecoder {
     public final int mode;
 
     public ResourceLoader(int i) {
         this.mode = i;
     }
 
-    @Override // v4.n_2
-    public final x4.f0_2 a(Object obj, int i, int i2, v4.l_2 options) {
+    @Override // ResourceDecoder
+    public final Resource decode(Object obj, int i, int i2, Options options) {
         switch (this.mode) {
             case 0:
                 return new SimpleResource(0, (Bitmap) obj);
@@ -25,7 +30,7 @@ public final class ResourceLoader implements v4.n_2 {
                 Drawable drawable = (Drawable) obj;
                 // A null Drawable gives null rather than an empty wrapper.
                 if (drawable != null) {
-                    return new f5.c_2(drawable, 0);
+                    return new NonOwnedDrawableResource(drawable);
                 }
                 return null;
             default:
@@ -33,8 +38,8 @@ public final class ResourceLoader implements v4.n_2 {
         }
     }
 
-    @Override // v4.n_2
-    public final boolean b(Object obj, v4.l_2 options) {
+    @Override // ResourceDecoder
+    public final boolean handles(Object obj, Options options) {
         switch (this.mode) {
             case 0:
                 return true;

@@ -9,6 +9,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -26,11 +32,11 @@ public class MultiTypeLoaderTest {
         Context context = RuntimeEnvironment.getApplication();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        y4.g_2 arrayPool = new y4.g_2();
-        MultiTypeLoader streams = new MultiTypeLoader(new Downsampler(new ArrayList(), new i9.m_2(), arrayPool), 2, arrayPool);
+        ArrayPool arrayPool = new ArrayPool();
+        MultiTypeLoader streams = new MultiTypeLoader(new Downsampler(new ArrayList(), new BitmapPoolAdapter(), arrayPool), 2, arrayPool);
         MultiTypeLoader drawables = new MultiTypeLoader(context.getResources(), streams);
 
-        x4.f0_2 result = drawables.a(new ByteArrayInputStream(png.toByteArray()), 4, 3, new v4.l_2());
+        Resource result = drawables.decode(new ByteArrayInputStream(png.toByteArray()), 4, 3, new Options());
         Bitmap bitmap = ((BitmapDrawable) result.get()).getBitmap();
         assertEquals(4, bitmap.getWidth());
         assertEquals(3, bitmap.getHeight());
@@ -39,11 +45,11 @@ public class MultiTypeLoaderTest {
     @Test
     public void onlyResourceUrisAreTurnedIntoBitmaps() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        MultiTypeLoader resources = new MultiTypeLoader(new f5.d_2(context), 1, new i9.m_2());
+        MultiTypeLoader resources = new MultiTypeLoader(new ResourceDrawableDecoder(context), 1, new BitmapPoolAdapter());
         Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + android.R.drawable.ic_delete);
 
-        assertFalse(resources.b(Uri.parse("https://127.0.0.1/a.png"), new v4.l_2()));
-        assertTrue(resources.b(uri, new v4.l_2()));
-        assertTrue(resources.a(uri, 8, 8, new v4.l_2()).get() instanceof Bitmap);
+        assertFalse(resources.handles(Uri.parse("https://127.0.0.1/a.png"), new Options()));
+        assertTrue(resources.handles(uri, new Options()));
+        assertTrue(resources.decode(uri, 8, 8, new Options()).get() instanceof Bitmap);
     }
 }
