@@ -16,6 +16,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 
 import app.util.TraceFlags;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -78,7 +79,7 @@ public class AdBlockFragment extends Fragment {
             openedTabs.add(fragment);
 
             requireActivity();
-            com.google.android.material.timepicker.a_2.p(PreferenceManager.instance);
+            Intrinsics.checkNotNull(PreferenceManager.instance);
             // Hides and pauses the tab that was on top before this one. With three tabs that is
             // index 1. A single tab hides nothing.
             if (this.openedTabs.size() > 1) {

@@ -14,7 +14,7 @@ import com.daldelin.storydownloader.Act.MainActivity;
 import com.daldelin.storydownloader.V_Player.PreferenceManager;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.onesignal.j4_2;
 
 import accessibility.ViewCommand;
@@ -460,13 +460,13 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
             MainActivity mainActivity = (MainActivity) ((ClickHandler) listener).owner;
             int defaultFlag = MainActivity.DEFAULT_FLAG;
 
-            a_2.s("this$0", mainActivity);
-            a_2.s("item", menuItem);
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             boolean isHome = menuItem.getItemId() == R.id.navHome;
             if (isHome) {
                 // Show the top browser tab again.
                 AdBlockFragment adBlockFragment = mainActivity.bookmarksFragment;
-                a_2.p(adBlockFragment);
+                Intrinsics.checkNotNull(adBlockFragment);
                 if (!adBlockFragment.openedTabs.isEmpty()) {
                     ArrayList openedTabs = adBlockFragment.openedTabs;
                     View view = ((BrowserFragment) openedTabs.get(openedTabs.size() - 1)).rootView;
@@ -474,15 +474,15 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                         // 0 is View.VISIBLE.
                         view.setVisibility(View.VISIBLE);
                         adBlockFragment.getActivity().getClass();
-                        a_2.p(PreferenceManager.instance);
+                        Intrinsics.checkNotNull(PreferenceManager.instance);
 
                     }
                 } else {
                     adBlockFragment.getActivity().getClass();
-                    a_2.p(PreferenceManager.instance);
+                    Intrinsics.checkNotNull(PreferenceManager.instance);
                 }
                 AdBlockFragment adBlockFragment2 = mainActivity.bookmarksFragment;
-                a_2.p(adBlockFragment2);
+                Intrinsics.checkNotNull(adBlockFragment2);
                 if (!adBlockFragment2.openedTabs.isEmpty()) {
                     ArrayList openedTabs2 = adBlockFragment2.openedTabs;
                     BrowserFragment browserFragment = (BrowserFragment) openedTabs2.get(openedTabs2.size() - 1);
@@ -490,21 +490,21 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
                     if (browserFragment.rootView != null) {
                         browserFragment.onResume();
                         adBlockFragment2.getActivity().getClass();
-                        a_2.p(PreferenceManager.instance);
+                        Intrinsics.checkNotNull(PreferenceManager.instance);
                     }
                 } else {
                     adBlockFragment2.getActivity().getClass();
-                    a_2.p(PreferenceManager.instance);
+                    Intrinsics.checkNotNull(PreferenceManager.instance);
                 }
                 // Drop the Downloads and History screens if they are attached.
                 FragmentManager fragmentManager = mainActivity.fragmentManager;
-                a_2.p(fragmentManager);
+                Intrinsics.checkNotNull(fragmentManager);
                 // Downloads and History are each removed in their own transaction, only when found
                 // by tag.
                 Fragment downloads = fragmentManager.findFragmentByTag("Downloads");
                 if (downloads != null) {
                     FragmentManager transactionManager = mainActivity.fragmentManager;
-                    a_2.p(transactionManager);
+                    Intrinsics.checkNotNull(transactionManager);
                     FragmentTransaction fragmentTransaction = transactionManager.beginTransaction();
                     fragmentTransaction.remove(downloads);
                     fragmentTransaction.commit();
@@ -513,11 +513,11 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
 
 
                 FragmentManager fragmentManager2 = mainActivity.fragmentManager;
-                a_2.p(fragmentManager2);
+                Intrinsics.checkNotNull(fragmentManager2);
                 Fragment history = fragmentManager2.findFragmentByTag("History");
                 if (history != null) {
                     FragmentManager transactionManager2 = mainActivity.fragmentManager;
-                    a_2.p(transactionManager2);
+                    Intrinsics.checkNotNull(transactionManager2);
                     FragmentTransaction fragmentTransaction2 = transactionManager2.beginTransaction();
                     fragmentTransaction2.remove(history);
                     fragmentTransaction2.commit();

@@ -6,6 +6,7 @@ import app.concurrent.AtomicOperation;
 import app.concurrent.ListNode;
 import app.files.FileNameHelper;
 import app.markers.MarkerToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes a pending change on a ListNode's next link. The outcome is decided by whether the
@@ -44,7 +45,7 @@ public final class ResumeNode extends AtomicOperation {
             // resumeTarget.
             if (swapped && z) {
                 ListNode next = this.pendingNext;
-                com.google.android.material.timepicker.a_2.p(next);
+                Intrinsics.checkNotNull(next);
                 this.resumeTarget.linkNext(next);
             }
         }

@@ -78,6 +78,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -605,7 +606,7 @@ public final class TaggedHolder implements PlaylistParserFactory, ResultContinua
     public final JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject().put("notification_ids", (JSONArray) this.first)
                 .put("in_app_message_ids", (JSONArray) this.second);
-        com.google.android.material.timepicker.a_2.r("JSONObject()\n        .pu\u2026AM_IDS, inAppMessagesIds)", json);
+        Intrinsics.checkNotNullExpressionValue(json, "JSONObject()\n        .pu\u2026AM_IDS, inAppMessagesIds)");
         return json;
     }
 

@@ -1,21 +1,7 @@
-// Stand-in for an R8-merged static holder whose called members are Kotlin's Intrinsics null checks; hands on to them.
+// Stand-in for an R8-merged static holder: J turns a completion state into a continuation result; b and a give a Bundle and an Intent as log text.
 package com.google.android.material.timepicker;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class a_2 {
-    public static void p(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void r(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void s(String parameter, Object value) {
-        Intrinsics.checkNotNullParameter(value, parameter);
-    }
-
     // J: a completion state as a continuation result; a Throwable becomes a failure.
     public static Object J(Object state) {
         return state instanceof Throwable ? kotlin.ResultKt.createFailure((Throwable) state) : state;

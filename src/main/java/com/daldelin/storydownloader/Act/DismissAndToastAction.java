@@ -3,6 +3,7 @@ package com.daldelin.storydownloader.Act;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogHolder;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +23,7 @@ public final class DismissAndToastAction implements Function0 {
     @Override
     public final Object invoke() {
         com.daldelin.storydownloader.Act.MainActivity mainActivity = this.activity;
-        com.google.android.material.timepicker.a_2.p(mainActivity.activity);
+        Intrinsics.checkNotNull(mainActivity.activity);
         DialogHolder.getDialog(mainActivity.activity).dismiss();
         this.activity.openAppSettings();
         Toast.makeText(this.activity.activity, this.message, 1).show();

@@ -32,6 +32,7 @@ import app.ads.ReferrerClientFactory;
 import app.browser.AdBlockFragment;
 import gf.j_2;
 import network.CacheHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,38 +114,38 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public final void showPermissionDialog(String message) {
         MainActivity dialogActivity = this.activity;
-        com.google.android.material.timepicker.a_2.p(dialogActivity);
+        Intrinsics.checkNotNull(dialogActivity);
         AlertDialog dialog = j6.e_2.k(dialogActivity);
         MainActivity titleActivity = this.activity;
-        com.google.android.material.timepicker.a_2.p(titleActivity);
+        Intrinsics.checkNotNull(titleActivity);
         String title = getString(R.string.permissions_required);
         int titleColor = i0.PermissionCompat.getColor(titleActivity, android.R.color.white);
-        com.google.android.material.timepicker.a_2.s("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         TextView titleView = (TextView) dialog.findViewById(R.id.title);
-        com.google.android.material.timepicker.a_2.r("this.title", titleView);
+        Intrinsics.checkNotNullExpressionValue(titleView, "this.title");
         titleView.setText(j_2.P(title).toString());
         // A colour of 0 leaves the layout's own title colour in place.
         if (titleColor != 0) {
             ((TextView) dialog.findViewById(R.id.title)).setTextColor(titleColor);
         }
         TextView shownTitleView = (TextView) dialog.findViewById(R.id.title);
-        com.google.android.material.timepicker.a_2.r("this.title", shownTitleView);
+        Intrinsics.checkNotNullExpressionValue(shownTitleView, "this.title");
         shownTitleView.setVisibility(View.VISIBLE);
         MainActivity subHeadingActivity = this.activity;
-        com.google.android.material.timepicker.a_2.p(subHeadingActivity);
+        Intrinsics.checkNotNull(subHeadingActivity);
         int subHeadingColor = i0.PermissionCompat.getColor(subHeadingActivity, android.R.color.white);
         TextView subHeadingView = (TextView) dialog.findViewById(R.id.subHeading);
-        com.google.android.material.timepicker.a_2.r("this.subHeading", subHeadingView);
+        Intrinsics.checkNotNullExpressionValue(subHeadingView, "this.subHeading");
         subHeadingView.setText(j_2.P(message).toString());
         TextView shownSubHeadingView = (TextView) dialog.findViewById(R.id.subHeading);
-        com.google.android.material.timepicker.a_2.r("this.subHeading", shownSubHeadingView);
+        Intrinsics.checkNotNullExpressionValue(shownSubHeadingView, "this.subHeading");
         shownSubHeadingView.setVisibility(View.VISIBLE);
         if (subHeadingColor != 0) {
             ((TextView) dialog.findViewById(R.id.subHeading)).setTextColor(subHeadingColor);
         }
         ((ImageView) dialog.findViewById(R.id.image)).setImageResource(R.drawable.icplay);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.image);
-        com.google.android.material.timepicker.a_2.r("this.image", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "this.image");
         imageView.setVisibility(View.VISIBLE);
         Integer backgroundRes = Integer.valueOf(R.drawable.ic_back);
         if (backgroundRes != null) {
@@ -152,15 +153,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         Integer buttonBackgroundRes = Integer.valueOf(R.drawable.ic_back);
         MainActivity okActivity = this.activity;
-        com.google.android.material.timepicker.a_2.p(okActivity);
+        Intrinsics.checkNotNull(okActivity);
         String okText = getString(R.string.ok);
         Integer okColor = i0.PermissionCompat.getColor(okActivity, R.color.darkorange);
         // Ok (index 0) runs MainActivityAction and Cancel (index 1) runs DismissAndToastAction.
         // Both get the dialog so it can be closed.
         MainActivityAction mainActivityAction = new MainActivityAction(this);
-        com.google.android.material.timepicker.a_2.s("text", okText);
+        Intrinsics.checkNotNullParameter(okText, "text");
         TextView yesButton = (TextView) dialog.findViewById(R.id.yesButton);
-        com.google.android.material.timepicker.a_2.r("this.yesButton", yesButton);
+        Intrinsics.checkNotNullExpressionValue(yesButton, "this.yesButton");
         yesButton.setVisibility(View.VISIBLE);
         if (buttonBackgroundRes != null) {
             ((TextView) dialog.findViewById(R.id.yesButton)).setBackgroundResource(buttonBackgroundRes.intValue());
@@ -169,20 +170,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             ((TextView) dialog.findViewById(R.id.yesButton)).setTextColor(okColor.intValue());
         }
         TextView yesButtonText = (TextView) dialog.findViewById(R.id.yesButton);
-        com.google.android.material.timepicker.a_2.r("this.yesButton", yesButtonText);
+        Intrinsics.checkNotNullExpressionValue(yesButtonText, "this.yesButton");
         yesButtonText.setText(j_2.P(okText).toString());
         ((TextView) dialog.findViewById(R.id.yesButton)).setOnClickListener(new q3.a_2(mainActivityAction, dialog, 0));
         MainActivity cancelActivity = this.activity;
-        com.google.android.material.timepicker.a_2.p(cancelActivity);
+        Intrinsics.checkNotNull(cancelActivity);
         String cancelText = getString(R.string.cancel);
         Integer cancelColor = i0.PermissionCompat.getColor(cancelActivity, R.color.darkorange);
         DismissAndToastAction dismissAndToastAction = new DismissAndToastAction(this, message);
-        com.google.android.material.timepicker.a_2.s("text", cancelText);
+        Intrinsics.checkNotNullParameter(cancelText, "text");
         TextView noButton = (TextView) dialog.findViewById(R.id.noButton);
-        com.google.android.material.timepicker.a_2.r("this.noButton", noButton);
+        Intrinsics.checkNotNullExpressionValue(noButton, "this.noButton");
         noButton.setVisibility(View.VISIBLE);
         TextView noButtonText = (TextView) dialog.findViewById(R.id.noButton);
-        com.google.android.material.timepicker.a_2.r("this.noButton", noButtonText);
+        Intrinsics.checkNotNullExpressionValue(noButtonText, "this.noButton");
         noButtonText.setText(j_2.P(cancelText).toString());
         if (cancelColor != null) {
             ((TextView) dialog.findViewById(R.id.noButton)).setTextColor(cancelColor.intValue());
@@ -207,17 +208,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         this.activity = this;
         ImageView imgDelete = findViewById(R.id.clearBtn);
         this.clearButton = imgDelete;
-        com.google.android.material.timepicker.a_2.p(imgDelete);
+        Intrinsics.checkNotNull(imgDelete);
         imgDelete.setOnClickListener(this);
         LinearLayout llDownload = findViewById(R.id.llDownload);
         this.urlInput = findViewById(R.id.inputURLText);
         c3_2 sampleTextWatcher = new c3_2(this, 2);
-        com.google.android.material.timepicker.a_2.p(this.urlInput);
+        Intrinsics.checkNotNull(this.urlInput);
         this.urlInput.addTextChangedListener(sampleTextWatcher);
         TextView textView = this.urlInput;
-        com.google.android.material.timepicker.a_2.p(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setOnEditorActionListener(this);
-        com.google.android.material.timepicker.a_2.p(llDownload);
+        Intrinsics.checkNotNull(llDownload);
         llDownload.setOnClickListener(this);
         ViewGroup nativeNewContainer = findViewById(R.id.native_container);
         ReferrerClientFactory.readSettings(this);
@@ -230,7 +231,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         Intent intent = getIntent();
-        com.google.android.material.timepicker.a_2.p(intent);
+        Intrinsics.checkNotNull(intent);
         // The data URI is kept so onStart can open it once the fragment exists.
         this.videoUri = intent.getData();
         this.fragmentManager = getSupportFragmentManager();
@@ -240,17 +241,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (adBlockFragment == null) {
             this.bookmarksFragment = new AdBlockFragment();
             FragmentManager fragmentManager = this.fragmentManager;
-            com.google.android.material.timepicker.a_2.p(fragmentManager);
+            Intrinsics.checkNotNull(fragmentManager);
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             AdBlockFragment rootFragment = this.bookmarksFragment;
-            com.google.android.material.timepicker.a_2.p(rootFragment);
+            Intrinsics.checkNotNull(rootFragment);
             // The tag "BM" must match the lookup above, or a second fragment is added after
             // recreation.
             fragmentTransaction.add(0, rootFragment, "BM");
             fragmentTransaction.commit();
         }
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottomNavigationView);
-        com.google.android.material.timepicker.a_2.p(bottomNavigationView);
+        Intrinsics.checkNotNull(bottomNavigationView);
         bottomNavigationView.setOnNavigationItemSelectedListener(this.navItemListener);
         this.clipboardManager = (ClipboardManager) getSystemService("clipboard");
         // The same listener class serves both views and is told apart by the index: 0 for paste
@@ -267,7 +268,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // own.
             new u4_2(this.urlInput, this, 8).q();
             Activity activity = this.activity;
-            com.google.android.material.timepicker.a_2.p(activity);
+            Intrinsics.checkNotNull(activity);
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
             View currentFocus = activity.getCurrentFocus();
             // The keyboard is hidden only when some view holds focus; with no focus there is no
@@ -282,11 +283,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        com.google.android.material.timepicker.a_2.p(view);
+        Intrinsics.checkNotNull(view);
         int id = view.getId();
         if (id == R.id.clearBtn) {
             EditText editText = this.urlInput;
-            com.google.android.material.timepicker.a_2.p(editText);
+            Intrinsics.checkNotNull(editText);
             editText.getText().clear();
         } else if (id == R.id.llDownload) {
             this.adManager.showAd(new app.compat.v_2(11, this));
@@ -298,8 +299,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        com.google.android.material.timepicker.a_2.s("permissions", permissions);
-        com.google.android.material.timepicker.a_2.s("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 46) {
             // Expected permissions start as granted (0). Any permission left out of the request,
@@ -366,7 +367,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onStart();
         if (this.videoUri != null) {
             AdBlockFragment adBlockFragment = this.bookmarksFragment;
-            com.google.android.material.timepicker.a_2.p(adBlockFragment);
+            Intrinsics.checkNotNull(adBlockFragment);
             adBlockFragment.openUrlInTab(String.valueOf(this.videoUri));
         }
     }
