@@ -11,6 +11,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
@@ -25,7 +26,7 @@ public final class SessionHelper {
     public void fetch(InstaSubscriber subscriber, String url, String cookie) {
         Observable.fromCallable(() -> get(url.replace("https://www.instagram.com", host), cookie))
                 .subscribeOn(Schedulers.io())
-                .observeOn(pd.b_2.a)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 

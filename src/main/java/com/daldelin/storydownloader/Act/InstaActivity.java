@@ -37,6 +37,7 @@ import javax.security.auth.login.LoginException;
 import mappers.FileMapper;
 import network.CacheHolder;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import session.SessionHelper;
 import urls.InternalUrl;
 
@@ -92,7 +93,7 @@ public class InstaActivity extends AppCompatActivity implements InstaListener {
                 // A cached response is parsed directly instead of loading the page again
                 if (file.exists() && file.length() > 0) {
                     io.reactivex.Observable observable = io.reactivex.Observable.just(file).map(new FileMapper()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-                    Scheduler mainThread = pd.b_2.a;
+                    Scheduler mainThread = AndroidSchedulers.mainThread();
                     if (mainThread != null) {
                         // Consumer index 2 marks a cached result. parseResponse uses 0 and 1.
                         observable.observeOn(mainThread).subscribe(new InstaResultConsumer(activity, 2), new ErrorConsumer(activity, 1, url));
@@ -129,7 +130,7 @@ public class InstaActivity extends AppCompatActivity implements InstaListener {
             return;
         }
         io.reactivex.Observable observable = io.reactivex.Observable.just(str).map(new InstaMediaParser(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        Scheduler mainThread = pd.b_2.a;
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // There is no try here, so a null scheduler propagates to the caller.
         if (mainThread == null) {
             throw new NullPointerException("scheduler == null");

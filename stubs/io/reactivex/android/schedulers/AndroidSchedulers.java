@@ -1,5 +1,5 @@
-// Stand-in for RxAndroid's AndroidSchedulers: a = the main-thread scheduler, running tasks on the main Looper.
-package pd;
+// Stand-in for RxAndroid's AndroidSchedulers: mainThread() is the scheduler that runs tasks on the main Looper.
+package io.reactivex.android.schedulers;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,8 +12,12 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 
-public final class b_2 {
-    public static final Scheduler a = new MainThreadScheduler();
+public final class AndroidSchedulers {
+    private static final Scheduler MAIN_THREAD = new MainThreadScheduler();
+
+    public static Scheduler mainThread() {
+        return MAIN_THREAD;
+    }
 
     static final class MainThreadScheduler extends Scheduler {
         final Handler handler = new Handler(Looper.getMainLooper());
