@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.events.DarkModeSupport;
@@ -173,7 +174,7 @@ public final class BrowserFragment extends Fragment implements View.OnClickListe
                         break;
                     // When dark mode is reported as supported but this check fails, building the
                     // view aborts with an exception instead of going on without the setting.
-                    if (!l2.c_2.E.a())
+                    if (!WebViewFeatureInternal.FORCE_DARK.isSupportedByWebView())
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     ((WebSettingsBoundaryInterface) new v_2(9,
                             (WebSettingsBoundaryInterface) jg.a_2.f(WebSettingsBoundaryInterface.class,
@@ -185,7 +186,7 @@ public final class BrowserFragment extends Fragment implements View.OnClickListe
                 case Configuration.UI_MODE_NIGHT_YES:
                     if (!DarkModeSupport.isSupported())
                         break;
-                    if (!l2.c_2.E.a())
+                    if (!WebViewFeatureInternal.FORCE_DARK.isSupportedByWebView())
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     ((WebSettingsBoundaryInterface) new v_2(9,
                             (WebSettingsBoundaryInterface) jg.a_2.f(WebSettingsBoundaryInterface.class,

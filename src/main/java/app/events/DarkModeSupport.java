@@ -7,6 +7,8 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import androidx.webkit.internal.WebViewFeatureInternal;
+
 /**
  * Static helpers of the app: platform checks, toasts, the network check and stored string
  * preferences.
@@ -22,7 +24,7 @@ public final class DarkModeSupport {
 
     /** Whether the WebView supports the force-dark feature (androidx.webkit's FORCE_DARK check). */
     public static boolean isSupported() {
-        return l2.c_2.E.a();
+        return WebViewFeatureInternal.FORCE_DARK.isSupportedByWebView();
     }
 
     public static boolean isAtLeastS() {
