@@ -45,6 +45,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Browser screen with a web view, a button for found videos, a preview player and a bottom dialog
@@ -177,7 +178,7 @@ public final class BrowserFragment extends Fragment implements View.OnClickListe
                     if (!WebViewFeatureInternal.FORCE_DARK.isSupportedByWebView())
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     ((WebSettingsBoundaryInterface) new v_2(9,
-                            (WebSettingsBoundaryInterface) jg.a_2.f(WebSettingsBoundaryInterface.class,
+                            BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class,
                                     ((WebkitToCompatConverterBoundaryInterface) l2.d_2.a.C)
                                             .convertSettings(webView.getSettings()))).C)
                             .setForceDark(0);
@@ -189,7 +190,7 @@ public final class BrowserFragment extends Fragment implements View.OnClickListe
                     if (!WebViewFeatureInternal.FORCE_DARK.isSupportedByWebView())
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     ((WebSettingsBoundaryInterface) new v_2(9,
-                            (WebSettingsBoundaryInterface) jg.a_2.f(WebSettingsBoundaryInterface.class,
+                            BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class,
                                     ((WebkitToCompatConverterBoundaryInterface) l2.d_2.a.C)
                                             .convertSettings(webView.getSettings()))).C)
                             .setForceDark(2);
