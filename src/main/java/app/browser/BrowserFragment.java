@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.events.DarkModeSupport;
@@ -44,7 +45,6 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
@@ -179,7 +179,7 @@ public final class BrowserFragment extends Fragment implements View.OnClickListe
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     ((WebSettingsBoundaryInterface) new v_2(9,
                             BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class,
-                                    ((WebkitToCompatConverterBoundaryInterface) l2.d_2.a.C)
+                                    WebViewGlueCommunicator.getCompatConverter().mImpl
                                             .convertSettings(webView.getSettings()))).C)
                             .setForceDark(0);
                     break;
@@ -191,7 +191,7 @@ public final class BrowserFragment extends Fragment implements View.OnClickListe
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     ((WebSettingsBoundaryInterface) new v_2(9,
                             BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class,
-                                    ((WebkitToCompatConverterBoundaryInterface) l2.d_2.a.C)
+                                    WebViewGlueCommunicator.getCompatConverter().mImpl
                                             .convertSettings(webView.getSettings()))).C)
                             .setForceDark(2);
             }
