@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager's ViewPager: a FrameLayout that shows the adapter's current page.
+// Stand-in for androidx.viewpager's ViewPager: a FrameLayout that shows the adapter's current page and tells its OnPageChangeListener of the selected one.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -9,11 +9,18 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import k2.PagerAdapter;
-import k2.e_2;
 
 public class ViewPager extends FrameLayout {
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+        void onPageSelected(int position);
+
+        void onPageScrollStateChanged(int state);
+    }
+
     private PagerAdapter adapter;
-    private e_2 listener;
+    private OnPageChangeListener listener;
     private int current;
     private Object page;
 
@@ -52,7 +59,7 @@ public class ViewPager extends FrameLayout {
         current = target;
         populate();
         if (changed && listener != null) {
-            listener.b(current);
+            listener.onPageSelected(current);
         }
     }
 
@@ -60,7 +67,7 @@ public class ViewPager extends FrameLayout {
         return current;
     }
 
-    public void setOnPageChangeListener(e_2 listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -99,7 +106,7 @@ public class ViewPager extends FrameLayout {
             // The shown page was removed from the end: the one before it is selected.
             current = Math.max(0, count - 1);
             if (listener != null) {
-                listener.b(current);
+                listener.onPageSelected(current);
             }
         }
         if (count > 0) {

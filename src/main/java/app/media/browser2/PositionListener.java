@@ -1,10 +1,10 @@
 package app.media.browser2;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.daldelin.storydownloader.FBlinkReels.PreviewActivity;
 
-import k2.e_2;
-
-public final class PositionListener implements e_2 {
+public final class PositionListener implements ViewPager.OnPageChangeListener {
 
     public final PreviewActivity activity;
 
@@ -13,17 +13,17 @@ public final class PositionListener implements e_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         PreviewActivity activity = this.activity;
         activity.startPosition = position;
         System.out.println("Current position==" + activity.startPosition);
     }
 
     @Override
-    public final void c(float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }
