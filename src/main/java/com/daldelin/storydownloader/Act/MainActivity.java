@@ -30,9 +30,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.ads.InterstitialPriorityHandler;
 import app.ads.ReferrerClientFactory;
 import app.browser.AdBlockFragment;
-import gf.j_2;
 import network.CacheHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Intrinsics.checkNotNullParameter(title, "title");
         TextView titleView = (TextView) dialog.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(titleView, "this.title");
-        titleView.setText(j_2.P(title).toString());
+        titleView.setText(StringsKt.trim(title).toString());
         // A colour of 0 leaves the layout's own title colour in place.
         if (titleColor != 0) {
             ((TextView) dialog.findViewById(R.id.title)).setTextColor(titleColor);
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         int subHeadingColor = i0.PermissionCompat.getColor(subHeadingActivity, android.R.color.white);
         TextView subHeadingView = (TextView) dialog.findViewById(R.id.subHeading);
         Intrinsics.checkNotNullExpressionValue(subHeadingView, "this.subHeading");
-        subHeadingView.setText(j_2.P(message).toString());
+        subHeadingView.setText(StringsKt.trim(message).toString());
         TextView shownSubHeadingView = (TextView) dialog.findViewById(R.id.subHeading);
         Intrinsics.checkNotNullExpressionValue(shownSubHeadingView, "this.subHeading");
         shownSubHeadingView.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         TextView yesButtonText = (TextView) dialog.findViewById(R.id.yesButton);
         Intrinsics.checkNotNullExpressionValue(yesButtonText, "this.yesButton");
-        yesButtonText.setText(j_2.P(okText).toString());
+        yesButtonText.setText(StringsKt.trim(okText).toString());
         ((TextView) dialog.findViewById(R.id.yesButton)).setOnClickListener(new q3.a_2(mainActivityAction, dialog, 0));
         MainActivity cancelActivity = this.activity;
         Intrinsics.checkNotNull(cancelActivity);
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         noButton.setVisibility(View.VISIBLE);
         TextView noButtonText = (TextView) dialog.findViewById(R.id.noButton);
         Intrinsics.checkNotNullExpressionValue(noButtonText, "this.noButton");
-        noButtonText.setText(j_2.P(cancelText).toString());
+        noButtonText.setText(StringsKt.trim(cancelText).toString());
         if (cancelColor != null) {
             ((TextView) dialog.findViewById(R.id.noButton)).setTextColor(cancelColor.intValue());
         }
