@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.util.Log;
 
-import com.onesignal.o3_2;
-
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSourceDecoder implements v4.n_2 {
     public final int mode;
@@ -40,8 +40,8 @@ public final class ImageSourceDecoder implements v4.n_2 {
     public final boolean b(Object obj, v4.l_2 options) {
         switch (this.mode) {
             case 0:
-                // o3_2.w runs on the input before every source is accepted.
-                o3_2.w(obj);
+                // The null check runs on the input before every source is accepted.
+                Intrinsics.checkNotNull(obj);
                 return true;
             default:
                 return true;
