@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -290,7 +291,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 Context ctx = (Context) this.context;
                 // In the saved list, the save button shows a delete icon and is wired to
                 // DeleteFileListener.
-                Drawable drawable = j0.c_2.b(ctx, R.drawable.ic_baseline_delete_24);
+                Drawable drawable = AppCompatResources.getDrawable(ctx, R.drawable.ic_baseline_delete_24);
                 viewHolder.saveButton.setImageDrawable(drawable);
                 viewHolder.shareButton.setVisibility(View.VISIBLE);
                 viewHolder.saveButton.setVisibility(View.VISIBLE);
