@@ -7,18 +7,17 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.daldelin.storydownloader.FBlinkReels.helper.DownloadManager;
 import com.facebook.f0_2;
 
 import java.io.File;
-import java.util.HashSet;
 
 import cache.CacheFileFunction;
 
 import io.reactivex.schedulers.Schedulers;
-
-import n1.a_2;
 
 import io.reactivex.Observable;
 
@@ -75,11 +74,10 @@ public class PreferenceManager extends Application {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet installedApks = a_2.a;
         Log.i("MultiDex", "Installing application");
         String message;
         // When this flag is set, nothing is patched and only the message is logged.
-        if (a_2.b) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             message = "VM has multidex support, MultiDex support library is disabled.";
         } else {
             try {
@@ -97,7 +95,7 @@ public class PreferenceManager extends Application {
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     return;
                 }
-                a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                MultiDex.doInstallation(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
                 message = "install done";
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
