@@ -33,6 +33,7 @@ import com.daldelin.storydownloader.Insta.ImageActivity;
 import com.daldelin.storydownloader.Insta.UserList;
 import com.daldelin.storydownloader.Insta.VideoActivity;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -190,7 +191,7 @@ public final class ActionClickListener  implements View.OnClickListener{
                 defaultView.setChecked(!trackedSection.G && overrides.size() == 0);
                 throw null;
            case  11:
-               com.google.android.material.datepicker.k_2 picker=(com.google.android.material.datepicker.k_2)payload;
+               MaterialCalendar picker=(MaterialCalendar)payload;
                // Toggles A0 between 1 and 2; any other value is left unchanged.
                if (picker.A0 == 2) {
                    picker.e0(1);
