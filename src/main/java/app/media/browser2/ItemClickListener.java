@@ -20,7 +20,7 @@ import com.daldelin.storydownloader.V_Player.activity.PlayVideoActivity2;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.datepicker.Month;
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.YearGridAdapter;
 
 import java.io.File;
 import java.util.Calendar;
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     /**
      * The mode fixes the type of data: 0 a PreviewPagerAdapter, 1 a StoryGridAdapter, 2 and 3 a
-     * VideoListAdapter, anything else a v_2. A mismatch throws ClassCastException.
+     * VideoListAdapter, anything else a YearGridAdapter. A mismatch throws ClassCastException.
      */
     @Override
     public final void onClick(View view) {
@@ -106,9 +106,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                v_2 yearAdapter = (v_2) data;
-                Month month = Month.create(pos, yearAdapter.D.z0.C);
-                MaterialCalendar calendar = yearAdapter.D;
+                YearGridAdapter yearAdapter = (YearGridAdapter) data;
+                Month month = Month.create(pos, yearAdapter.materialCalendar.z0.C);
+                MaterialCalendar calendar = yearAdapter.materialCalendar;
                 CalendarConstraints constraints = calendar.y0;
                 Month start = constraints.B;
                 Calendar startCalendar = start.B;
