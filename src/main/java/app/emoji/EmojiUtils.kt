@@ -7,6 +7,7 @@ import android.content.pm.ProviderInfo
 import android.os.Looper
 import android.util.Log
 import androidx.appcompat.widget.s_2
+import androidx.core.util.Preconditions
 import app.binary.BigEndianReader
 import app.binary.DefaultEmojiConfig
 import app.classifier.TextClassifier
@@ -23,7 +24,6 @@ import app.guard.CallbackGuard
 import app.metadata.EmojiMetadata
 import app.providers.DialogHolder
 import app.threads.ElementState
-import com.bumptech.glide.c_2
 import java.io.IOException
 import java.nio.Buffer
 import java.nio.ByteOrder
@@ -158,7 +158,7 @@ abstract class EmojiUtils {
         fun findDefaultEmojiConfig(context: Context): DefaultEmojiConfig? {
             val invoker = BoundaryInvoker()
             val packageManager = context.packageManager
-            c_2.d(packageManager, "Package manager required to locate emoji font provider")
+            Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val queryIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             val resolveInfos = (invoker.holder as DialogHolder).queryIntentProviders(
                 packageManager,
