@@ -6,7 +6,7 @@ import app.fonts.FontDefinition
 import app.logging.LogSink
 import app.resources.FontResources
 import com.google.android.gms.internal.measurement.r0_2
-import com.mikepenz.iconics.animation.k_2
+import com.mikepenz.iconics.animation.IconicsAnimationProcessor
 import java.lang.reflect.Modifier
 
 internal object IconicsInitializer {
@@ -74,7 +74,7 @@ internal object IconicsInitializer {
 				} else {
 					clazz.newInstance()
 				}
-				val processor = obj as k_2
+				val processor = obj as IconicsAnimationProcessor
 				// Keyed by animationTag, so a later processor with the same tag replaces the
 				// earlier one.
 				processors[processor.animationTag] = processor.javaClass
