@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.events.DarkModeSupport;
@@ -43,7 +45,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Browser screen with a web view, a button for found videos, a preview player and a bottom dialog
@@ -173,11 +175,11 @@ public final class BrowserFragment extends Fragment implements View.OnClickListe
                         break;
                     // When dark mode is reported as supported but this check fails, building the
                     // view aborts with an exception instead of going on without the setting.
-                    if (!l2.c_2.E.a())
+                    if (!WebViewFeatureInternal.FORCE_DARK.isSupportedByWebView())
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     ((WebSettingsBoundaryInterface) new v_2(9,
-                            (WebSettingsBoundaryInterface) jg.a_2.f(WebSettingsBoundaryInterface.class,
-                                    ((WebkitToCompatConverterBoundaryInterface) l2.d_2.a.C)
+                            BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class,
+                                    WebViewGlueCommunicator.getCompatConverter().mImpl
                                             .convertSettings(webView.getSettings()))).C)
                             .setForceDark(0);
                     break;
@@ -185,11 +187,11 @@ public final class BrowserFragment extends Fragment implements View.OnClickListe
                 case Configuration.UI_MODE_NIGHT_YES:
                     if (!DarkModeSupport.isSupported())
                         break;
-                    if (!l2.c_2.E.a())
+                    if (!WebViewFeatureInternal.FORCE_DARK.isSupportedByWebView())
                         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     ((WebSettingsBoundaryInterface) new v_2(9,
-                            (WebSettingsBoundaryInterface) jg.a_2.f(WebSettingsBoundaryInterface.class,
-                                    ((WebkitToCompatConverterBoundaryInterface) l2.d_2.a.C)
+                            BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class,
+                                    WebViewGlueCommunicator.getCompatConverter().mImpl
                                             .convertSettings(webView.getSettings()))).C)
                             .setForceDark(2);
             }

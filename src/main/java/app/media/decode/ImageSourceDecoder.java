@@ -11,9 +11,10 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
-import com.onesignal.o3_2;
 
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSourceDecoder implements ResourceDecoder {
     public final int mode;
@@ -47,8 +48,8 @@ public final class ImageSourceDecoder implements ResourceDecoder {
     public final boolean handles(Object obj, Options options) {
         switch (this.mode) {
             case 0:
-                // o3_2.w runs on the input before every source is accepted.
-                o3_2.w(obj);
+                // The null check runs on the input before every source is accepted.
+                Intrinsics.checkNotNull(obj);
                 return true;
             default:
                 return true;
