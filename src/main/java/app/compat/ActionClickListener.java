@@ -191,11 +191,11 @@ public final class ActionClickListener  implements View.OnClickListener{
                 throw null;
            case  11:
                MaterialCalendar picker=(MaterialCalendar)payload;
-               // Toggles A0 between 1 and 2; any other value is left unchanged.
-               if (picker.A0 == 2) {
-                   picker.e0(1);
-               } else if (picker.A0 == 1) {
-                   picker.e0(2);
+               // Toggles the selector between 1 and 2; any other value is left unchanged.
+               if (picker.calendarSelector == 2) {
+                   picker.setSelector(1);
+               } else if (picker.calendarSelector == 1) {
+                   picker.setSelector(2);
                }
                break;
            default:

@@ -107,25 +107,25 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default: {
                 YearGridAdapter yearAdapter = (YearGridAdapter) data;
-                Month month = Month.create(pos, yearAdapter.materialCalendar.z0.C);
+                Month month = Month.create(pos, yearAdapter.materialCalendar.current.month);
                 MaterialCalendar calendar = yearAdapter.materialCalendar;
-                CalendarConstraints constraints = calendar.y0;
-                Month start = constraints.B;
-                Calendar startCalendar = start.B;
-                Calendar monthCalendar = month.B;
+                CalendarConstraints constraints = calendar.calendarConstraints;
+                Month start = constraints.start;
+                Calendar startCalendar = start.firstOfMonth;
+                Calendar monthCalendar = month.firstOfMonth;
                 // keep the chosen month within the calendar's bounds
                 if (monthCalendar.compareTo(startCalendar) < 0) {
                     month = start;
                 } else {
-                    Month end = constraints.C;
-                    if (monthCalendar.compareTo(end.B) > 0) {
+                    Month end = constraints.end;
+                    if (monthCalendar.compareTo(end.firstOfMonth) > 0) {
                         month = end;
                     }
                 }
                 // This is set only after clamping, so the calendar never moves outside its
                 // constraints.
                 calendar.setCurrentMonth(month);
-                calendar.e0(1);
+                calendar.setSelector(1);
                 return;
             }
         }

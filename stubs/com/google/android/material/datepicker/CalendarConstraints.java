@@ -1,7 +1,7 @@
-// Stand-in for Material's CalendarConstraints: B = the first month, C = the last month.
+// Stand-in for Material's CalendarConstraints: start = the first month, end = the last month.
 package com.google.android.material.datepicker;
 
 public class CalendarConstraints {
-    public Month B;
-    public Month C;
+    public Month start;
+    public Month end;
 }

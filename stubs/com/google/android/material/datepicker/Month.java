@@ -1,15 +1,15 @@
-// Stand-in for Material's datepicker Month: B = its first day, C = the month index.
+// Stand-in for Material's datepicker Month: its first day and its month index.
 package com.google.android.material.datepicker;
 
 import java.util.Calendar;
 
 public class Month {
-    public final Calendar B;
-    public final int C;
+    public final Calendar firstOfMonth;
+    public final int month;
 
     private Month(Calendar firstOfMonth) {
-        B = firstOfMonth;
-        C = firstOfMonth.get(Calendar.MONTH);
+        this.firstOfMonth = firstOfMonth;
+        month = firstOfMonth.get(Calendar.MONTH);
     }
 
     public static Month create(int year, int month) {
