@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-
-import k2.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 public abstract class FragmentPagerAdapter extends PagerAdapter {
     private final FragmentManager fragmentManager;
@@ -21,24 +20,19 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     public abstract int getCount();
 
     @Override
-    public int c() {
-        return getCount();
-    }
-
-    @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = getItem(position);
         fragmentManager.manager.beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
         return fragment;
     }
 
     @Override
-    public void a(ViewGroup container, Object page) {
+    public void destroyItem(ViewGroup container, Object page) {
         fragmentManager.manager.beginTransaction().remove((android.app.Fragment) page).commitNowAllowingStateLoss();
     }
 
     @Override
-    public boolean f(View view, Object page) {
+    public boolean isViewFromObject(View view, Object page) {
         return ((android.app.Fragment) page).getView() == view;
     }
 }

@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import k2.PagerAdapter;
 
 public class ViewPager extends FrameLayout {
     public interface OnPageChangeListener {
@@ -37,7 +36,7 @@ public class ViewPager extends FrameLayout {
         current = 0;
         page = null;
         removeAllViews();
-        adapter.b = new DataSetObserver() {
+        adapter.mViewPagerObserver = new DataSetObserver() {
             @Override
             public void onChanged() {
                 populate();
@@ -47,10 +46,10 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || adapter.c() <= 0) {
+        if (adapter == null || adapter.getCount() <= 0) {
             return;
         }
-        int target = Math.max(0, Math.min(item, adapter.c() - 1));
+        int target = Math.max(0, Math.min(item, adapter.getCount() - 1));
         boolean changed = target != current;
         if (!changed && page != null) {
             // Already showing it: nothing to rebuild.
@@ -96,12 +95,12 @@ public class ViewPager extends FrameLayout {
     }
 
     private void populate() {
-        adapter.h();
+        adapter.startUpdate(this);
         if (page != null) {
-            adapter.a(this, page);
+            adapter.destroyItem(this, page);
             page = null;
         }
-        int count = adapter.c();
+        int count = adapter.getCount();
         if (current >= count) {
             // The shown page was removed from the end: the one before it is selected.
             current = Math.max(0, count - 1);
@@ -110,8 +109,8 @@ public class ViewPager extends FrameLayout {
             }
         }
         if (count > 0) {
-            page = adapter.e(this, current);
+            page = adapter.instantiateItem(this, current);
         }
-        adapter.g();
+        adapter.finishUpdate(this);
     }
 }

@@ -9,7 +9,7 @@ import com.daldelin.storydownloader.FBlinkReels.PreviewActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import k2.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.io.File;
 
@@ -41,12 +41,12 @@ public final class DeleteClickListener implements View.OnClickListener {
                     // tell the pager and its observers that the data set changed
                     PagerAdapter adapter = previewActivity.adapter;
                     synchronized (adapter) {
-                        DataSetObserver observer = adapter.b;
+                        DataSetObserver observer = adapter.mViewPagerObserver;
                         if (observer != null) {
                             observer.onChanged();
                         }
                     }
-                    adapter.a.notifyChanged();
+                    adapter.mObservable.notifyChanged();
                     DialogUtils.showToast(previewActivity.activity, "File Deleted..");
                     // With the last file gone there is nothing left to page through, so the screen
                     // is closed.

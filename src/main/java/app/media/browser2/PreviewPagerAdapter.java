@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.util.ArrayList;
 
-import k2.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 public final class PreviewPagerAdapter extends PagerAdapter {
 
@@ -27,26 +27,26 @@ public final class PreviewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void a(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return files.size();
     }
 
     @Override
-    public final int d() {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
     /**
      * Builds the page for position, adds it to the container and returns the view itself as the
-     * page key, which f compares against.
+     * page key, which isViewFromObject compares against.
      */
     @Override
-    public final Object e(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // Inflated with attachToRoot false because the view is added below with addView at index
         // 0.
         View view = inflater.inflate(R.layout.item_preview, container, false);
@@ -69,15 +69,15 @@ public final class PreviewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean f(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view.equals(object);
     }
 
     @Override
-    public final void g() {
+    public final void finishUpdate(ViewGroup container) {
     }
 
     @Override
-    public final void h() {
+    public final void startUpdate(ViewGroup container) {
     }
 }
