@@ -52,15 +52,15 @@ public abstract class VirtualHelper extends LayoutHelper {
         // Propagate this helper's visibility and elevation to the referenced views
         if (hasVisibilityTag || hasElevationTag) {
             ViewParent parent = getParent();
-            // Only a ConstraintLayout parent is handled. Referenced ids that the parent's B lookup
-            // doesn't return are skipped.
+            // Only a ConstraintLayout parent is handled. Referenced ids that the parent's mChildrenByIds
+            // lookup doesn't return are skipped.
             if (parent instanceof ConstraintLayout) {
                 final ConstraintLayout constraintLayout = (ConstraintLayout) parent;
                 int visibility = getVisibility();
                 float elevation = getElevation();
                 for (int i = 0; i < referencedCount; i++) {
                     int id = referencedIds[i];
-                    final View view = (View) constraintLayout.B.get(id);
+                    final View view = (View) constraintLayout.mChildrenByIds.get(id);
                     if (view != null) {
                         if (hasVisibilityTag) {
                             view.setVisibility(visibility);

@@ -16,17 +16,17 @@ public class ConstraintLayout extends android.widget.RelativeLayout {
     }
 
     // Children by id, as ConstraintLayout keeps them for its helpers.
-    public final SparseArray<View> B = new SparseArray<>();
+    public final SparseArray<View> mChildrenByIds = new SparseArray<>();
 
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        B.put(child.getId(), child);
+        mChildrenByIds.put(child.getId(), child);
     }
 
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
-        B.remove(child.getId());
+        mChildrenByIds.remove(child.getId());
     }
 }
