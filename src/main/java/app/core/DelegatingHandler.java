@@ -205,11 +205,11 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
 
     @Override
     public final boolean dismissView(View view) {
-        if (((SwipeDismissBehavior) delegate).w(view)) {
+        if (((SwipeDismissBehavior) delegate).canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = ViewOffsets.tags;
             // A layout direction of 1 is right-to-left.
             boolean isRtl = ViewDirection.getLayoutDirection(view) == 1;
-            int swipeDirection = ((SwipeDismissBehavior) delegate).e;
+            int swipeDirection = ((SwipeDismissBehavior) delegate).swipeDirection;
             // The view slides left by its width when the value read from the behavior is 0 under
             // right-to-left, or 1 under left-to-right. Otherwise it slides right.
             boolean toLeft = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl);
@@ -217,7 +217,7 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
             ViewOffsets.offsetHorizontally(view, toLeft ? -width : width);
             // Hidden rather than removed; the dismiss listener runs after it is already invisible.
             view.setAlpha(0.0f);
-            DismissListener listener = ((SwipeDismissBehavior) delegate).b;
+            DismissListener listener = ((SwipeDismissBehavior) delegate).listener;
             if (listener != null) {
                 listener.onDismiss(view);
             }
@@ -557,9 +557,9 @@ public final class DelegatingHandler implements StreamParser, ErrorSource, ViewC
         behavior.getClass();
         // Each value is clamped to 0..1. Both 0.1 and 0.6 already lie inside, so they are stored
         // unchanged.
-        behavior.g = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.h = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.e = 0;
+        behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0F, 0.1F), 1.0F);
+        behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0F, 0.6F), 1.0F);
+        behavior.swipeDirection = 0;
     }
 
     public DelegatingHandler(Options options) {

@@ -1,4 +1,4 @@
-// Stand-in for Material's SwipeDismissBehavior (obfuscated fields): b listener, e swipe direction, g/h alpha thresholds.
+// Stand-in for Material's SwipeDismissBehavior: its listener, swipe direction and alpha thresholds, and canSwipeDismissView.
 package com.google.android.material.behavior;
 
 import android.view.View;
@@ -6,13 +6,13 @@ import android.view.View;
 import analytics.DismissListener;
 
 public class SwipeDismissBehavior {
-    public DismissListener b;
-    public int e;
-    public float g;
-    public float h;
+    public DismissListener listener;
+    public int swipeDirection;
+    public float alphaStartSwipeDistance;
+    public float alphaEndSwipeDistance;
 
-    // w = canSwipeDismissView: every view can be swiped away.
-    public boolean w(View view) {
+    // Every view can be swiped away.
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }
