@@ -167,27 +167,27 @@ public final class ActionClickListener  implements View.OnClickListener{
                 break;
             case 10:
                 TrackSelectionView trackedSection=(TrackSelectionView)payload;
-                CheckedTextView disableView = trackedSection.B;
-                SparseArray overrides = trackedSection.D;
-                CheckedTextView defaultView = trackedSection.C;
+                CheckedTextView disableView = trackedSection.disableView;
+                SparseArray overrides = trackedSection.overrides;
+                CheckedTextView defaultView = trackedSection.defaultView;
                 // Both the disable and the default view clear every override; they differ only in
-                // the G flag.
+                // the isDisabled flag.
                 if (v == disableView) {
-                    trackedSection.G = true;
+                    trackedSection.isDisabled = true;
                     overrides.clear();
                 } else if (v == defaultView) {
-                    trackedSection.G = false;
+                    trackedSection.isDisabled = false;
                     overrides.clear();
                 } else {
-                    trackedSection.G = false;
+                    trackedSection.isDisabled = false;
                     Pair tag = (Pair) v.getTag();
                     int groupIndex = (Integer) tag.first;
                     ((Integer) tag.second).intValue();
                     TrackOverride override = (TrackOverride) overrides.get(groupIndex);
                     throw null;
                 }
-                trackedSection.B.setChecked(trackedSection.G);
-                defaultView.setChecked(!trackedSection.G && overrides.size() == 0);
+                trackedSection.disableView.setChecked(trackedSection.isDisabled);
+                defaultView.setChecked(!trackedSection.isDisabled && overrides.size() == 0);
                 throw null;
            case  11:
                MaterialCalendar picker=(MaterialCalendar)payload;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's track selection view: B = "disable" row, C = "default" row, D = overrides by group, G = disabled.
+// Stand-in for ExoPlayer's track selection view: its "disable" and "default" rows, overrides by group and disabled flag.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -8,10 +8,10 @@ import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 
 public class TrackSelectionView extends LinearLayout {
-    public CheckedTextView B;
-    public CheckedTextView C;
-    public final SparseArray D = new SparseArray();
-    public boolean G;
+    public CheckedTextView disableView;
+    public CheckedTextView defaultView;
+    public final SparseArray overrides = new SparseArray();
+    public boolean isDisabled;
 
     public TrackSelectionView(Context context, AttributeSet attrs) {
         super(context, attrs);
