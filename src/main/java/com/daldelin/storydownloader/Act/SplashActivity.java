@@ -19,7 +19,7 @@ import com.onesignal.OneSignal;
 
 import ads.AdHelper;
 import d.d_2;
-import d.l_2;
+import d.SplashNextScreenRunnable;
 import kb.g_2;
 import network.CacheHolder;
 
@@ -107,7 +107,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public final void scheduleNextScreen() {
-        new Handler().postDelayed(new l_2(12, this), 1000L);
+        new Handler().postDelayed(new SplashNextScreenRunnable(12, this), 1000L);
     }
 
     /**
