@@ -18,7 +18,7 @@ import com.allvideo.downloader.videosaver.storydownloader.player.R;
 import com.onesignal.OneSignal;
 
 import ads.AdHelper;
-import d.d_2;
+import d.SplashNetworkRecheckRunnable;
 import d.SplashNextScreenRunnable;
 import kb.g_2;
 import network.CacheHolder;
@@ -69,7 +69,7 @@ public class SplashActivity extends AppCompatActivity {
                 this.countDownTimer = new SplashCountDownTimer(this).start();
                 return;
             } else {
-                new Handler().postDelayed(new d_2(9, this), 2000L);
+                new Handler().postDelayed(new SplashNetworkRecheckRunnable(9, this), 2000L);
                 return;
             }
         }

@@ -6,11 +6,11 @@ import com.daldelin.storydownloader.Act.SplashActivity;
  * Posted by the splash when the network dropped between its two checks (tag 9): the check runs
  * again, which shows the offline dialog if the network is still gone.
  */
-public final class d_2 implements Runnable {
+public final class SplashNetworkRecheckRunnable implements Runnable {
     public final int tag;
     public final Object owner;
 
-    public d_2(int tag, Object owner) {
+    public SplashNetworkRecheckRunnable(int tag, Object owner) {
         this.tag = tag;
         this.owner = owner;
     }
