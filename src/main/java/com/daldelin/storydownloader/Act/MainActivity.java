@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         TextView yesButtonText = (TextView) dialog.findViewById(R.id.yesButton);
         Intrinsics.checkNotNullExpressionValue(yesButtonText, "this.yesButton");
         yesButtonText.setText(StringsKt.trim(okText).toString());
-        ((TextView) dialog.findViewById(R.id.yesButton)).setOnClickListener(new q3.a_2(mainActivityAction, dialog, 0));
+        ((TextView) dialog.findViewById(R.id.yesButton)).setOnClickListener(new q3.PromptButtonListener(mainActivityAction, dialog, 0));
         MainActivity cancelActivity = this.activity;
         Intrinsics.checkNotNull(cancelActivity);
         String cancelText = getString(R.string.cancel);
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (buttonBackgroundRes != null) {
             ((TextView) dialog.findViewById(R.id.noButton)).setBackgroundResource(buttonBackgroundRes.intValue());
         }
-        ((TextView) dialog.findViewById(R.id.noButton)).setOnClickListener(new q3.a_2(dismissAndToastAction, dialog, 1));
+        ((TextView) dialog.findViewById(R.id.noButton)).setOnClickListener(new q3.PromptButtonListener(dismissAndToastAction, dialog, 1));
     }
 
     /**

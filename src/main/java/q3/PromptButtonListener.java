@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * A button of the permission prompt. 0: Ok runs its action, then closes the prompt. 1: Cancel
  * closes the prompt, then runs its action.
  */
-public final class a_2 implements View.OnClickListener {
+public final class PromptButtonListener implements View.OnClickListener {
     public final Function0 action;
     public final Dialog dialog;
     public final int kind;
 
-    public a_2(Function0 action, Dialog dialog, int kind) {
+    public PromptButtonListener(Function0 action, Dialog dialog, int kind) {
         this.action = action;
         this.dialog = dialog;
         this.kind = kind;
