@@ -126,7 +126,7 @@ public final class UserListAdapter extends RecyclerView.Adapter implements Filte
                 .with(ObjectAnimator.ofFloat(expandedView, View.SCALE_Y, startScale, 1.0f));
         mAnimatorScaleUp.setDuration(adapter.animDuration);
         mAnimatorScaleUp.setInterpolator(new DecelerateInterpolator());
-        mAnimatorScaleUp.addListener(new androidx.appcompat.widget.d_2(3, adapter));
+        mAnimatorScaleUp.addListener(new androidx.appcompat.widget.ZoomAnimatorEndListener(3, adapter));
         mAnimatorScaleUp.start();
         // Kept so the next zoom, or the end listener, can cancel or clear it.
         adapter.zoomAnimator = mAnimatorScaleUp;

@@ -6,11 +6,11 @@ import android.animation.AnimatorListenerAdapter;
 import app.download3.UserListAdapter;
 
 /** Animator listener of the app; kind 3: the avatar zoom-in of UserListAdapter is over, forget its animator. */
-public final class d_2 extends AnimatorListenerAdapter {
+public final class ZoomAnimatorEndListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Object owner;
 
-    public d_2(int kind, Object owner) {
+    public ZoomAnimatorEndListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
