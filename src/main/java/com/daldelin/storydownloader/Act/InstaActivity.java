@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c3_2;
+import androidx.appcompat.widget.UrlFieldWatcher;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ads.InterstitialPriorityHandler;
@@ -253,7 +253,7 @@ public class InstaActivity extends AppCompatActivity implements InstaListener {
 
         this.loginButton.setOnClickListener(new InstaClickListener(this, 2));
         this.pasteButton.setOnClickListener(new InstaClickListener(this, 3));
-        this.ed_download.addTextChangedListener(new c3_2(this, 1));
+        this.ed_download.addTextChangedListener(new UrlFieldWatcher(this, 1));
         getApplicationContext();
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 1);
         gridLayoutManager2.setOrientation(0);

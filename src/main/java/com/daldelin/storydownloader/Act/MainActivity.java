@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c3_2;
+import androidx.appcompat.widget.UrlFieldWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         imgDelete.setOnClickListener(this);
         LinearLayout llDownload = findViewById(R.id.llDownload);
         this.urlInput = findViewById(R.id.inputURLText);
-        c3_2 sampleTextWatcher = new c3_2(this, 2);
+        UrlFieldWatcher sampleTextWatcher = new UrlFieldWatcher(this, 2);
         Intrinsics.checkNotNull(this.urlInput);
         this.urlInput.addTextChangedListener(sampleTextWatcher);
         TextView textView = this.urlInput;

@@ -8,11 +8,11 @@ import com.daldelin.storydownloader.Act.InstaActivity;
 import com.daldelin.storydownloader.Act.MainActivity;
 
 // Watchers of the URL fields (activity, kind); the int picks the case.
-public final class c3_2 implements TextWatcher {
+public final class UrlFieldWatcher implements TextWatcher {
     public final Object activity;
     public final int kind;
 
-    public c3_2(Object activity, int kind) {
+    public UrlFieldWatcher(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
