@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c3_2;
+import androidx.appcompat.widget.UrlFieldWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         TextView yesButtonText = (TextView) dialog.findViewById(R.id.yesButton);
         Intrinsics.checkNotNullExpressionValue(yesButtonText, "this.yesButton");
         yesButtonText.setText(StringsKt.trim(okText).toString());
-        ((TextView) dialog.findViewById(R.id.yesButton)).setOnClickListener(new q3.a_2(mainActivityAction, dialog, 0));
+        ((TextView) dialog.findViewById(R.id.yesButton)).setOnClickListener(new q3.PromptButtonListener(mainActivityAction, dialog, 0));
         MainActivity cancelActivity = this.activity;
         Intrinsics.checkNotNull(cancelActivity);
         String cancelText = getString(R.string.cancel);
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (buttonBackgroundRes != null) {
             ((TextView) dialog.findViewById(R.id.noButton)).setBackgroundResource(buttonBackgroundRes.intValue());
         }
-        ((TextView) dialog.findViewById(R.id.noButton)).setOnClickListener(new q3.a_2(dismissAndToastAction, dialog, 1));
+        ((TextView) dialog.findViewById(R.id.noButton)).setOnClickListener(new q3.PromptButtonListener(dismissAndToastAction, dialog, 1));
     }
 
     /**
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         imgDelete.setOnClickListener(this);
         LinearLayout llDownload = findViewById(R.id.llDownload);
         this.urlInput = findViewById(R.id.inputURLText);
-        c3_2 sampleTextWatcher = new c3_2(this, 2);
+        UrlFieldWatcher sampleTextWatcher = new UrlFieldWatcher(this, 2);
         Intrinsics.checkNotNull(this.urlInput);
         this.urlInput.addTextChangedListener(sampleTextWatcher);
         TextView textView = this.urlInput;
