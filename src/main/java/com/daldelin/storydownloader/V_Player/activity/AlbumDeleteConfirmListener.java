@@ -45,11 +45,6 @@ public final class AlbumDeleteConfirmListener implements View.OnClickListener {
                         // getVideoid must parse as a long; a non-numeric id throws and stops the
                         // handler.
                         uris.add(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(selected.get(i).getVideoid())));
-                        // Database entries are dropped here, before the user answers the system
-                        // prompt.
-                        if (albumActivity.hasDbEntry(selected.get(i).getImagepath())) {
-                            albumActivity.dbHelper.deleteRecord(albumActivity.findDbKey(selected.get(i).getImagepath()));
-                        }
                     }
                     if (Build.VERSION.SDK_INT >= 30) {
                         // the system asks the user to confirm the deletion

@@ -382,12 +382,15 @@ public class AlbumVideoActivity extends AppCompatActivity implements OnItemActio
 
             else if (i == 1001 && i2 == RESULT_OK) {
                 Toast.makeText(this, "Video Deleted SuccessFully", Toast.LENGTH_SHORT).show();
-                // Prefs are cleaned for each selected video before resetSelection drops them from
-                // the list.
+                // Prefs and database records are cleaned for each selected video before
+                // resetSelection drops them from the list.
                 for (int j = 0; j < selectedVideos.size(); j++) {
                     VideoModel videoModel = new VideoModel();
                     videoModel.setImagepath(((VideoModel) selectedVideos.get(j)).getImagepath());
                     removeVideoFromPrefs(videoModel);
+                    if (hasDbEntry(videoModel.getImagepath())) {
+                        this.dbHelper.deleteRecord(findDbKey(videoModel.getImagepath()));
+                    }
                 }
                 resetSelection();
             } else if (i == 1002 && i2 == RESULT_OK) {

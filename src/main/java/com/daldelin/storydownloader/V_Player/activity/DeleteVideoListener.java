@@ -79,11 +79,6 @@ public final class DeleteVideoListener implements View.OnClickListener {
                     uriList.add(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                             Long.parseLong(videoId + "")));
 
-                    // The app database entry is removed here, before the user has answered the
-                    // system prompt.
-                    if (fragment.hasDbEntry(path)) {
-                        fragment.dbHelper.deleteVideo(fragment.findDbKey(path));
-                    }
                     // Build.VERSION_CODES.R is 30, the same level as the outer check.
                     // MediaStore.createDeleteRequest only exists from that level.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

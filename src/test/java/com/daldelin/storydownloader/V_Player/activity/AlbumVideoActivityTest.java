@@ -103,12 +103,29 @@ public class AlbumVideoActivityTest {
     @Test
     public void fromApi30DeleteAsksTheSystemThenDropsTheVideo() {
         openAlbum(35);
+        album.dbHelper.insertRecord(bee, "0:01");
         sheet(1, R.id.delete_button);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         assertEquals(1002, shadowOf(album).getLastIntentSenderRequest().requestCode);
+        // The recent record stays until the user agrees, so a declined prompt keeps it.
+        assertTrue(album.hasDbEntry(bee));
         album.onActivityResult(1002, Activity.RESULT_OK, new Intent());
         assertEquals(2, album.videos.size());
         assertFalse(Prefs.getSavedVideos(album).contains("bee.mp4"));
+        assertFalse(album.hasDbEntry(bee));
+    }
+
+    @Test
+    public void fromApi30ASelectionKeepsItsRecentRecordsUntilTheSystemDeletes() {
+        openAlbum(35);
+        album.dbHelper.insertRecord(bee, "0:01");
+        MediaStoreFake.row(album.recyclerView, 1).performLongClick();
+        album.deleteButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals(1001, shadowOf(album).getLastIntentSenderRequest().requestCode);
+        assertTrue(album.hasDbEntry(bee));
+        album.onActivityResult(1001, Activity.RESULT_OK, new Intent());
+        assertFalse(album.hasDbEntry(bee));
     }
 
     @Test
