@@ -88,6 +88,8 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     public DownloadProgressHelper progressDialog;
     public boolean hasChanges = false;
     public int pendingPosition=0;
+    // The videos of the last 1001 delete request, whose recent records go once the user agrees.
+    public ArrayList<VideoModel> pendingVideos = new ArrayList<>();
 
     public final void updateLayoutManager() {
         // Only "list" and "grid" are handled. Any other stored value leaves the current layout
@@ -104,20 +106,16 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
     }
 
     /**
-     * pendingPosition is kept in a field because the delete result arrives later in
-     * onActivityResult, where the 1001 branch uses it as an index into the folder fragment's list.
+     * pendingPosition and pendingVideos are kept in fields because the delete result arrives later
+     * in onActivityResult, where the 1001 branch uses them as an index into the folder fragment's
+     * list and to drop the videos' recent records.
      */
     public final void deleteVideos(ArrayList<VideoModel> videoList, int pending) {
         pendingPosition = pending;
+        pendingVideos = videoList;
 
         ArrayList<Uri> uriList = new ArrayList<>();
         for (int i = 0; i < videoList.size(); i++) {
-            // The recent-videos record is removed before the user confirms. A denied system dialog
-            // still leaves the video missing from the recents.
-            if (isInDatabase(videoList.get(i).Imagepath)) {
-                recentDb.deleteRecord(findVideoId(videoList.get(i).Imagepath));
-            }
-
             // getVideoid must hold a numeric MediaStore id. Anything else makes Long.parseLong
             // throw, and no request is sent.
             Uri contentUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(videoList.get(i).getVideoid()));
@@ -400,6 +398,12 @@ public class HomeVideoPlayer extends ActivityRef implements FolderClickListener2
                 if (requestCode == 1001) {
                     if (resultCode == -1) {
                         Toast.makeText(HomeVideoPlayer.this, "Video Deleted SuccessFully", Toast.LENGTH_SHORT).show();
+                        // The recent-videos records go only once the user has agreed.
+                        for (VideoModel video : pendingVideos) {
+                            if (isInDatabase(video.Imagepath)) {
+                                recentDb.deleteRecord(findVideoId(video.Imagepath));
+                            }
+                        }
                         startActivity(new Intent(HomeVideoPlayer.this, HomeVideoPlayer.class));
                         if (getSupportFragmentManager().findFragmentByTag("video") instanceof VideoFragment) {
                             ((VideoFragment) currentFragment).deleteSelectedVideos();

@@ -55,11 +55,6 @@ public final class DeleteClickListener implements View.OnClickListener {
                     // activity before the request is sent.
                     homeVideoPlayer.pendingPosition = renameDialogHolder.position;
                     ArrayList arrayList = new ArrayList();
-                    // The database entry is deleted before the user confirms, so it is gone even
-                    // if the request is declined.
-                    if (homeVideoPlayer.isInDatabase(renameDialogHolder.path)) {
-                        homeVideoPlayer.recentDb.deleteEntry(homeVideoPlayer.findVideoId(renameDialogHolder.path));
-                    }
                     arrayList.add(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(str)));
                     if (Build.VERSION.SDK_INT >= 30) {
                         PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(homeVideoPlayer.getContentResolver(), arrayList);

@@ -43,12 +43,8 @@ public final class DeleteConfirmClickListener2 implements View.OnClickListener {
                     HomeVideoPlayer homeVideoPlayer = (HomeVideoPlayer) this.parent.fragment.requireContext();
                     ArrayList<VideoModel> arrayList = this.parent.fragment.selectedList;
                     ArrayList<Uri> arrayList2 = new ArrayList<>();
+                    homeVideoPlayer.pendingVideos = arrayList;
                     for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                        // Entries in the app's own database are removed here, path by path, in the
-                        // same loop that gathers the MediaStore URIs.
-                        if (homeVideoPlayer.isInDatabase(arrayList.get(i2).Imagepath)) {
-                            homeVideoPlayer.recentDb.deleteVideo(homeVideoPlayer.findVideoId(arrayList.get(i2).Imagepath));
-                        }
                         // The video id must parse as a long. A non-numeric id throws
                         // NumberFormatException out of onClick before any request is sent.
                         arrayList2.add(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(arrayList.get(i2).getVideoid())));

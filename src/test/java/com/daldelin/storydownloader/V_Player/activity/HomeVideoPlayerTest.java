@@ -99,11 +99,16 @@ public class HomeVideoPlayerTest {
     @Test
     public void fromApi30DeletingAFolderAsksTheSystem() {
         HomeVideoPlayer player = start();
+        player.recentDb.insertRecord(sea, "0:01");
         openFolderSheet(player, R.id.delete_button);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         ShadowActivity.IntentSenderRequest request = shadowOf(player).getLastIntentSenderRequest();
         assertEquals(1001, request.requestCode);
         assertTrue(new File(sea).exists());
+        // The recent record stays until the user agrees, so a declined prompt keeps it.
+        assertTrue(player.isInDatabase(sea));
+        player.onActivityResult(1001, android.app.Activity.RESULT_OK, new Intent());
+        assertFalse(player.isInDatabase(sea));
     }
 
     @Test

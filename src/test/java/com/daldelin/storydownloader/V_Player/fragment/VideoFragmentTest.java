@@ -167,10 +167,14 @@ public class VideoFragmentTest {
     @Test
     public void fromApi30DeleteAsksTheSystemAndDropsTheRowOnConfirm() {
         openVideos(35);
+        fragment.dbHelper.insertRecord(bee, "0:01");
         sheet(1, R.id.delete_button);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         assertEquals(1002, shadowOf(player).getLastIntentSenderRequest().requestCode);
+        // The recent record stays until the user agrees, so a declined prompt keeps it.
+        assertTrue(fragment.isInDatabase(bee));
         player.onActivityResult(1002, android.app.Activity.RESULT_OK, new Intent());
+        assertFalse(fragment.isInDatabase(bee));
         assertEquals(2, fragment.videoList.size());
         assertFalse(Prefs.getSavedVideos(player).contains("bee.mp4"));
     }
@@ -214,12 +218,15 @@ public class VideoFragmentTest {
     @Test
     public void fromApi30DeletingTheSelectionAsksTheSystem() {
         openVideos(35);
+        fragment.dbHelper.insertRecord(bee, "0:01");
         row(0).performLongClick();
         row(1).performLongClick();
         fragment.deleteButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         assertEquals(1001, shadowOf(player).getLastIntentSenderRequest().requestCode);
+        assertTrue(fragment.isInDatabase(bee));
         player.onActivityResult(1001, android.app.Activity.RESULT_OK, new Intent());
+        assertFalse(fragment.isInDatabase(bee));
         assertEquals(1, fragment.videoList.size());
         assertFalse(Prefs.getSavedVideos(player).contains("bee.mp4"));
     }
