@@ -155,20 +155,19 @@ public final class RenameVideoListener implements View.OnClickListener {
                 f = new File(finalDataPath.substring(0, finalDataPath.lastIndexOf('/') + 1) + viewH.getText().toString() + "." + finalDataPath.substring(finalDataPath.lastIndexOf(".") + 1));
                 if (!f.exists()) {
                     VideoFragment activity = (VideoFragment)fragment;
-                    // Unlike mode 0, the database entry is updated before the rename is tried.
-                    if (activity.isInDatabase(finalDataPath)) {
-                        try {
-                            activity.dbHelper.updateRecord(activity.findVideoId(finalDataPath), f.getAbsolutePath(), FileUtils.getFileInfo(f.getAbsolutePath()));
-                        } catch (IOException e) {
-                            throw new RuntimeException(e);
-                        }
-                    }
-
                     if (!Prefs.getSavedVideos(activity.requireContext()).equals("")) {
                         activity.folderList = (ArrayList) activity.gson.fromJson(Prefs.getSavedVideos(activity.requireContext()), activity.listType);
                     }
                     File file = new File(finalDataPath);
                     if (file.renameTo(f)) {
+                        // As in mode 0, the database entry follows the file only once it is renamed.
+                        if (activity.isInDatabase(finalDataPath)) {
+                            try {
+                                activity.dbHelper.updateRecord(activity.findVideoId(finalDataPath), f.getAbsolutePath(), FileUtils.getFileInfo(f.getAbsolutePath()));
+                            } catch (IOException e) {
+                                throw new RuntimeException(e);
+                            }
+                        }
                         VideoFragment fragment2 = (VideoFragment)fragment;
                         fragment2.requireContext().getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{finalDataPath});
                         ContentValues mediaScanEvent = new ContentValues();

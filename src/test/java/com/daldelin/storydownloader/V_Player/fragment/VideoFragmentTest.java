@@ -180,6 +180,19 @@ public class VideoFragmentTest {
     }
 
     @Test
+    public void belowApi30ARenameThatFailsLeavesTheRecentRecordOnTheOldPath() {
+        openVideos(29);
+        fragment.dbHelper.insertRecord(bee, "0:01");
+        sheet(1, R.id.rename_button);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.etPhotoName)).setText("bird");
+        new File(bee).delete();
+        rename.findViewById(R.id.ok).performClick();
+        assertEquals("bee.mp4", name(1));
+        assertTrue(fragment.isInDatabase(bee));
+    }
+
+    @Test
     public void belowApi30TheSelectionIsSharedHiddenAndDeleted() {
         openVideos(29);
         fragment.selectAllButton.performClick();
