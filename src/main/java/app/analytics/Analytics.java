@@ -30,7 +30,6 @@ public abstract class Analytics {
         checkInitialized();
         checkInitialized();
         EventDispatcher dispatcher = DispatcherHolder.DISPATCHER;
-        ((Set<String>) dispatcher.listeners).add(eventName);
         if (TextUtils.isEmpty(eventName)) {
             LogUtil.log(5, TAG, StringDecoder.decode(""));
         } else {
