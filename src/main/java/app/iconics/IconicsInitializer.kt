@@ -50,7 +50,7 @@ internal object IconicsInitializer {
 					clazz.newInstance()
 				}
 				val fontDef = obj as FontDefinition
-				fonts["mdf"] = fontDef
+				fonts[fontDef.mappingPrefix] = fontDef
 			} catch (e: Exception) {
 				Log.println(Log.ERROR, tag, "Can't init font: $name")
 				Log.println(Log.ERROR, tag, Log.getStackTraceString(e))
