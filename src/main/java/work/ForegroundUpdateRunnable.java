@@ -19,7 +19,7 @@ import tasks.SetForegroundRunnable;
 public final class ForegroundUpdateRunnable implements Runnable {
     public final WorkForegroundRunnable owner;
     public final SettableFuture mSolitaryFuture;
-    // 0: fail the future for workers without foreground info; otherwise apply the received ForegroundInfo
+    // 0: ask the worker for its foreground info; otherwise apply the received ForegroundInfo
     public final int kind;
 
     public ForegroundUpdateRunnable(WorkForegroundRunnable workForegroundRunnable, SettableFuture settableFuture, int n) {
@@ -32,13 +32,9 @@ public final class ForegroundUpdateRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                // Throws NullPointerException if the worker is null, before the future is touched.
-                this.owner.worker.getClass();
-                SettableFuture settableFuture = new SettableFuture();
-                settableFuture.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));
-                // A failed source future makes the kind 1 listener fail the owner's future via the
-                // catch below.
-                this.mSolitaryFuture.setFuture(settableFuture);
+                // The worker's own foreground info; a failed future (the default for workers without
+                // it) makes the kind 1 listener fail the owner's future via the catch below.
+                this.mSolitaryFuture.setFuture(this.owner.worker.getForegroundInfoAsync());
                 break;
             }
             default: {
